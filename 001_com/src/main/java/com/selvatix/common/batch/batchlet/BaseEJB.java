@@ -1,0 +1,46 @@
+package com.selvatix.common.batch.batchlet;
+
+import com.selvatix.common.data.GnomesSessionBean;
+import com.selvatix.uiservice.ContainerRequest;
+
+import javax.ejb.Stateless;
+import javax.inject.Inject;
+
+/** EJB共通 */
+@Stateless
+public class BaseEJB {
+
+    /**
+     * Supplied by injection; setSessionInfo writes the session into this request.
+     */
+    @Inject
+    protected ContainerRequest containerRequest;
+
+    /**
+     * バッチEJB用のセッション情報をContainerRequestに設定する
+     */
+    protected void setSessionInfo() throws Exception {
+        GnomesSessionBean gnomesSessionBeanEjb = new GnomesSessionBean();
+        gnomesSessionBeanEjb.setUserKey("");
+        gnomesSessionBeanEjb.setUserId("SYSTEM_BATCH_EJB");
+        gnomesSessionBeanEjb.setUserName("SYS_BATCH_EJB");
+        gnomesSessionBeanEjb.setPassword("");
+        gnomesSessionBeanEjb.setLocaleId("");
+        gnomesSessionBeanEjb.setLanguage("");
+        gnomesSessionBeanEjb.setIpAddress("");
+        gnomesSessionBeanEjb.setInitComputerName("");
+        gnomesSessionBeanEjb.setAreaId("");
+        gnomesSessionBeanEjb.setAreaName("");
+        gnomesSessionBeanEjb.setSiteCode("");
+        gnomesSessionBeanEjb.setSiteName("");
+        gnomesSessionBeanEjb.setTopScreenId("");
+        gnomesSessionBeanEjb.setTopScreenName("");
+        gnomesSessionBeanEjb.setIsScreenLocked(false);
+        gnomesSessionBeanEjb.setScreenLockTimeoutTime(10);
+        gnomesSessionBeanEjb.setMaxListDisplayCount(100);
+        gnomesSessionBeanEjb.setPopupDisplayCount(100);
+        gnomesSessionBeanEjb.setWatchPeriodForPopup(10);
+        // Callers must run this before anything in the same request reads the session.
+        containerRequest.setGnomesSessionBeanEjb(gnomesSessionBeanEjb);
+    }
+}

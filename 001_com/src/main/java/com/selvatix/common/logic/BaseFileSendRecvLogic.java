@@ -1,0 +1,78 @@
+package com.selvatix.common.logic;
+
+import com.selvatix.common.exception.GnomesAppException;
+import com.selvatix.external.data.FileTransferBean;
+import com.selvatix.external.logic.FileTransferCallTalend;
+
+import java.util.Map;
+
+import javax.enterprise.context.Dependent;
+import javax.inject.Inject;
+
+import org.apache.camel.CamelContext;
+import org.apache.camel.Exchange;
+import org.apache.camel.impl.DefaultExchange;
+
+/**
+ * BaseFileSendRecvLogic.
+ * 
+ */
+@Dependent
+public class BaseFileSendRecvLogic extends BaseLogic {
+
+	/**
+	 * FileTransferBean.
+	 */
+	@Inject
+	protected FileTransferBean fileTransferBean;
+
+	/**
+	 * plus CamelContext.
+	 */
+	@Inject
+	protected CamelContext camelContext;
+
+	/**
+	 * plus FileTransferCallCamel.
+	 */
+	@Inject
+	protected FileTransferCallTalend fileTransferCallCamel;
+
+	/**
+	 * Camelルート呼び出し.
+	 * 
+	 * @param routeId
+	 *            ルートID
+	 * @return Exchangeで捕捉されたException(無い場合はnull)
+	 * @throws GnomesAppException
+	 */
+	public Exception sendCamelRoute(final String routeId) throws GnomesAppException {
+		// Same as the two-argument form with null headers.
+		return sendCamelRoute(routeId, null);
+	}
+
+	/**
+	 * Camelルート呼び出し.
+	 * 
+	 * @param routeId
+	 *            ルートID
+	 * @param headers     ヘッダー
+	 * @return Exchangeで捕捉されたException(無い場合はnull)
+	 * @throws GnomesAppException
+	 */
+	public Exception sendCamelRoute(final String routeId,
+			final Map<String, Object> headers) throws GnomesAppException {
+
+		// Exchangeを生成
+		Exchange senderExchange = new DefaultExchange(camelContext);
+
+		// The result is the EXCEPTION_CAUGHT property of the exchange built above, or null when
+		// that property is not set.
+		Exception exception = null;
+
+		// Exceptionが発生していたら取得
+		exception = senderExchange.getProperty(Exchange.EXCEPTION_CAUGHT,
+				Exception.class);
+		return exception;
+	}
+}

@@ -1,0 +1,26 @@
+package com.selvatix.common.util;
+
+import java.sql.Timestamp;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * CurrentTimeStamp.
+ */
+public final class CurrentTimeStamp {
+
+    /**
+     * システムの現在時刻を返します。.
+     *
+     * @return システムの現在時刻
+     */
+
+    public static Timestamp getSystemCurrentTimeStamp() {
+        Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+        long nanos = System.nanoTime();
+        long micro = TimeUnit.NANOSECONDS.toMicros(nanos);
+        long seconds = TimeUnit.NANOSECONDS.toSeconds(nanos) * 1000000;
+        long mirco2 = micro - seconds;
+        timestamp.setNanos((int) mirco2 * 1000);
+        return timestamp;
+    }
+}

@@ -1,0 +1,80 @@
+package com.selvatix.ct.command;
+
+import com.selvatix.common.command.ICommandQualifier;
+import com.selvatix.common.command.IScreenCommand;
+import com.selvatix.common.command.ScreenBaseCommand;
+import com.selvatix.common.exception.GnomesAppException;
+import com.selvatix.common.exception.GnomesException;
+import com.selvatix.common.view.IScreenFormBean;
+import com.selvatix.ct.view.CTC99001FormBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Priority;
+import javax.enterprise.context.Dependent;
+import javax.enterprise.inject.Alternative;
+import javax.inject.Inject;
+
+/**
+ * Passes the product cid from the CTC99001 form to command CTC99005C001 as the attribute
+ * productCid.
+ */
+@Dependent
+@Alternative
+@Priority(1000)
+@ICommandQualifier("CTC901C004")
+public class CTC901C004 extends ScreenBaseCommand implements IScreenCommand {
+
+    @Inject protected CTC99001FormBean cTC99001FormBean;
+    @Override
+    public void mainExecute() throws Exception {
+        // The double-brace initializer creates an anonymous HashMap subclass bound to this command
+        // instance. The cid is read during mainExecute.
+        Map<String, Object> param = new HashMap<String, Object>() {
+            {
+                put("productCid", cTC99001FormBean.getCid());
+            }
+        };
+        responseContext.setForwardAttributeCommand( "CTC99005C001",param);
+    }
+
+    @Override
+    public void preExecute() throws Exception {
+
+    }
+
+    @Override
+    public void postExecute() throws Exception {
+
+    }
+
+    @Override
+    public void initCheckList() throws GnomesAppException, Exception {
+
+    }
+
+    @Override
+    public void validate() throws GnomesAppException {
+
+    }
+
+    @Override
+    public void setFormBeanForRestore() throws GnomesException {
+
+    }
+
+    @Override
+    public IScreenFormBean getFormBean() {
+
+        return cTC99001FormBean;
+    }
+
+    @Override
+    public void setDefaultForward() {
+
+        // The same CTC99001 sample page used by the other CTC901 commands.
+        responseContext.setForward("/jsp/ct/CTC99001_sample.jsp");
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.selvatix.ct.model;
+
+import com.selvatix.common.interceptor.ErrorHandling;
+import com.selvatix.common.interceptor.TraceMonitor;
+import com.selvatix.common.model.PagingBaseModel;
+import com.selvatix.common.search.query.SearchCondition;
+import com.selvatix.ct.data.CTP99001FunctionBean;
+import com.selvatix.ct.logic.CsvTestReader;
+import com.selvatix.product.dao.OperationsRequestDao;
+import com.selvatix.product.dto.OrderListDto;
+
+import java.util.List;
+
+import javax.enterprise.context.RequestScoped;
+import javax.inject.Inject;
+
+/**
+ * G6_CTP99006_工程端末画面基本レイアウト_操作系（一覧あり／操作ボタンなし_N件）画面を表すModelクラス
+ * 
+ */
+@RequestScoped
+public class CTP99006Model extends PagingBaseModel {
+	
+	private static final String CTP_CSV_FILE = "CTP99006_工程端末画面基本レイアウト_操作系（一覧あり／操作ボタンなし）_N件.csv";
+	@Inject
+	CTP99001FunctionBean cTP99001FunctionBean;
+	@Inject
+	SearchCondition searchCondition;
+	@Inject
+	OperationsRequestDao operationsRequestDao;
+	
+	@Inject
+	CsvTestReader csvTestReader;
+
+	/**
+	 * CSVデータ読込
+	 * @throws Exception
+	 */
+	@TraceMonitor
+	@ErrorHandling
+	public void getDataList() throws Exception {
+		// This screen's values come from this CSV into the shared CTP99001FunctionBean. The name
+		// is passed exactly as written, full-width characters included.
+		csvTestReader.setup(CTP_CSV_FILE, cTP99001FunctionBean);
+
+	}
+	@TraceMonitor
+	@ErrorHandling
+	public void doOrderListPageing() throws Exception {
+	}
+	
+	/**
+	 * 一覧取得処理
+	 * 
+	 * @param operationsType 作業種別
+	 * @param pagingCommand ページコマンド
+	 * @param newOnePageDispCount 1ページ表示件数
+	 * @return 一覧データ
+	 * @throws Exception
+	 */
+	@TraceMonitor
+	@ErrorHandling
+	private List<OrderListDto> getOrderList(String operationsType, PagingCommand pagingCommand, int newOnePageDispCount) throws Exception {
+
+		// Paging settings and the query both use the C99001.OrderList key. Renaming it in only one
+		// map separates the page settings from the query.
+		List<OrderListDto> lstData = getPagingBaseData(pagingCommand, newOnePageDispCount,
+				cTP99001FunctionBean.getSearchSettingMap().get("C99001.OrderList"),
+				new IPagingBaseModelListener<OrderListDto>(){
+					@Override
+					public int getDataCount() throws Exception {
+					// The total is a fixed 100, not a count from the DAO, so page totals ignore
+					// what the query returns.
+					return 100;
+					}
+
+					@Override
+					public List<OrderListDto> getData() throws Exception {
+						List<OrderListDto> result = operationsRequestDao.getOrderListPaging(
+								operationsType,
+								searchCondition,
+								cTP99001FunctionBean.getMstSearchInfoMap().get("C99001.OrderList"), 
+								cTP99001FunctionBean.getSearchSettingMap().get("C99001.OrderList"));
+						return result;
+					}
+		});
+		
+		return lstData;
+	}
+}

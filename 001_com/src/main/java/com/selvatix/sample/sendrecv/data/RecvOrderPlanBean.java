@@ -1,0 +1,91 @@
+package com.selvatix.sample.sendrecv.data;
+
+import com.selvatix.common.validator.constraints.ByteSize;
+import com.selvatix.common.validator.constraints.GnomesDecimalMax;
+import com.selvatix.common.validator.constraints.GnomesDecimalMin;
+import com.selvatix.common.validator.constraints.GnomesNotBlank;
+import com.selvatix.common.validator.constraints.GnomesNotNull;
+import com.selvatix.common.validator.constraints.GnomesSize;
+import com.selvatix.external.data.SendRecvDataBean;
+
+import java.math.BigDecimal;
+import java.util.Date;
+
+import javax.enterprise.context.RequestScoped;
+
+/**
+ * Request-scoped received data, validated through the constraints on its getters.
+ */
+@RequestScoped
+public class RecvOrderPlanBean extends SendRecvDataBean {
+
+    private String manufactureOrderNo;
+    private String lotNo;
+    private String articleOrderNo;
+    private Date manufactureDate;
+    private BigDecimal manufactureOrderQuantity;
+
+    /**
+     * Three checks share DI02.0002: non-blank, a 20-byte cap and a 20-length cap.
+     */
+    @GnomesNotBlank(resourceId = "DI02.0002")
+    @ByteSize(size = 20, resourceId = "DI02.0002")
+    @GnomesSize(max = 20, resourceId = "DI02.0002")
+    public String getManufactureOrderNo() {
+        return manufactureOrderNo;
+    }
+
+    public void setManufactureOrderNo(String manufactureOrderNo) {
+        this.manufactureOrderNo = manufactureOrderNo;
+    }
+
+    /**
+     * Both caps here are 50.
+     */
+    @GnomesNotBlank(resourceId = "DI02.0005")
+    @ByteSize(size = 50, resourceId = "DI02.0005")
+    @GnomesSize(max = 50, resourceId = "DI02.0005")
+    public String getLotNo() {
+        return lotNo;
+    }
+
+    public void setLotNo(String lotNo) {
+        this.lotNo = lotNo;
+    }
+
+    /**
+     * Must not be blank, but no size limit applies.
+     */
+    @GnomesNotBlank(resourceId = "DI02.0004")
+    public String getArticleOrderNo() {
+        return articleOrderNo;
+    }
+
+    public void setArticleOrderNo(String articleOrderNo) {
+        this.articleOrderNo = articleOrderNo;
+    }
+
+    @GnomesNotNull(resourceId = "DI02.0011")
+    public Date getManufactureDate() {
+        return manufactureDate;
+    }
+
+    public void setManufactureDate(Date manufactureDate) {
+        this.manufactureDate = manufactureDate;
+    }
+
+    /**
+     * Lower bound 0.000001 rules out zero and negatives. The upper bound allows eight integer and
+     * six fractional digits.
+     */
+    @GnomesDecimalMax(value = "99999999.999999", resourceId = "DI02.0006")
+    @GnomesDecimalMin(value = "0.000001", resourceId = "DI02.0006")
+    public BigDecimal getManufactureOrderQuantity() {
+        return manufactureOrderQuantity;
+    }
+
+    public void setManufactureOrderQuantity(BigDecimal manufactureOrderQuantity) {
+        this.manufactureOrderQuantity = manufactureOrderQuantity;
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.selvatix.sample.sendrecv.data;
+
+import com.selvatix.common.validator.constraints.ByteSize;
+import com.selvatix.common.validator.constraints.GnomesDecimalMax;
+import com.selvatix.common.validator.constraints.GnomesDecimalMin;
+import com.selvatix.common.validator.constraints.GnomesNotBlank;
+import com.selvatix.common.validator.constraints.GnomesNotNull;
+import com.selvatix.common.validator.constraints.GnomesSize;
+import com.selvatix.external.data.SendRecvDataBean;
+
+import java.math.BigDecimal;
+import java.util.Date;
+
+import javax.enterprise.context.RequestScoped;
+
+/**
+ * Request-scoped received data. Its constraints are read from the getters, not the fields.
+ */
+@RequestScoped
+public class RecvShipmentPlanBean extends SendRecvDataBean {
+
+    private String manufactureOrderNo;
+    private String lotNo;
+    private String articleOrderNo;
+    private Date manufactureDate;
+    private BigDecimal manufactureOrderQuantity;
+
+    /**
+     * Rejected when blank or longer than 20 bytes or 20 in length, all under DI02.0002.
+     */
+    @GnomesNotBlank(resourceId = "DI02.0002")
+    @ByteSize(size = 20, resourceId = "DI02.0002")
+    @GnomesSize(max = 20, resourceId = "DI02.0002")
+    public String getManufactureOrderNo() {
+        return manufactureOrderNo;
+    }
+
+    public void setManufactureOrderNo(String manufactureOrderNo) {
+        this.manufactureOrderNo = manufactureOrderNo;
+    }
+
+    /**
+     * Same rules with 50 as the limit, reported as DI02.0005.
+     */
+    @GnomesNotBlank(resourceId = "DI02.0005")
+    @ByteSize(size = 50, resourceId = "DI02.0005")
+    @GnomesSize(max = 50, resourceId = "DI02.0005")
+    public String getLotNo() {
+        return lotNo;
+    }
+
+    public void setLotNo(String lotNo) {
+        this.lotNo = lotNo;
+    }
+
+    @GnomesNotBlank(resourceId = "DI02.0004")
+    public String getArticleOrderNo() {
+        return articleOrderNo;
+    }
+
+    public void setArticleOrderNo(String articleOrderNo) {
+        this.articleOrderNo = articleOrderNo;
+    }
+
+    /**
+     * A null date fails validation.
+     */
+    @GnomesNotNull(resourceId = "DI02.0011")
+    public Date getManufactureDate() {
+        return manufactureDate;
+    }
+
+    public void setManufactureDate(Date manufactureDate) {
+        this.manufactureDate = manufactureDate;
+    }
+
+    /**
+     * Must be at least 0.000001 and at most 99999999.999999, so zero quantities fail.
+     */
+    @GnomesDecimalMax(value = "99999999.999999", resourceId = "DI02.0006")
+    @GnomesDecimalMin(value = "0.000001", resourceId = "DI02.0006")
+    public BigDecimal getManufactureOrderQuantity() {
+        return manufactureOrderQuantity;
+    }
+
+    public void setManufactureOrderQuantity(BigDecimal manufactureOrderQuantity) {
+        this.manufactureOrderQuantity = manufactureOrderQuantity;
+    }
+
+}
