@@ -110,7 +110,7 @@ public class GnomesTagPaging extends GnomesTagBase {
 							String[] arrrowFirstImgs = {IMG_ARROW_FIRST,IMG_ARROW_FIRST_OFF};
 							setButton(out ,title, isOn ,PagingBaseModel.PagingCommand.PagingCommand_ToTop ,arrrowFirstImgs);
 						//左ボタン
-							title = ResourcesHandler.getString("DI01.0092", userLocale);
+							title = ResourcesHandler.getString("DI01.0093", userLocale);
 							String[] arrrowLeftImgs = {IMG_ARROW_LEFT,IMG_ARROW_LEFT_OFF};
 							setButton(out ,title, isOn ,PagingBaseModel.PagingCommand.PagingCommand_Prev ,arrrowLeftImgs);
 						//右ボタン

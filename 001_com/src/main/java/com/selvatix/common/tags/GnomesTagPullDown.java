@@ -88,7 +88,7 @@ public class GnomesTagPullDown extends GnomesTagBase {
 			
 				out.print("<select name=\""+ selectParamName + "\" onChange=\"" + event + "\" class=\"form-control\" style=\"color: black;\">\n");
 				//空の選択肢
-				if(dsFlag == "1"){
+				if("1".equals(dsFlag)){
 					out.print("<option value=\"\"></option>\n");
 				}
 				// This empty option is always written, so a current value that matches no item

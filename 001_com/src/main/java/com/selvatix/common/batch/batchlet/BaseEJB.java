@@ -43,4 +43,20 @@ public class BaseEJB {
         // Callers must run this before anything in the same request reads the session.
         containerRequest.setGnomesSessionBeanEjb(gnomesSessionBeanEjb);
     }
+
+    /**
+     * 実行中チェック（@EJBWrapper）に使うクラス名を取得する
+     * @return クラス名（既定はこのEJBのクラス名）
+     */
+    public String getClassName() {
+        return this.getClass().getName();
+    }
+
+    /**
+     * 実行中チェック（@EJBWrapper）に使うメソッド名を取得する
+     * @return メソッド名（既定は null: 呼び出されたメソッドの名前を使う）
+     */
+    public String getMethodName() {
+        return null;
+    }
 }

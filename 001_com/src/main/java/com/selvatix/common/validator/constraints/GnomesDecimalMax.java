@@ -1,0 +1,58 @@
+package com.selvatix.common.validator.constraints;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
+/**
+ * GnomesDecimalMax.
+ * <P>
+ * 最大値チェック（小数）：value（含む）より大きいとエラー。null・空文字はチェックしない。数値でない文字列はエラー。
+ * </P>
+ */
+@Documented
+@Constraint(validatedBy = GnomesDecimalMaxValidator.class)
+@Target({ElementType.METHOD, ElementType.FIELD, ElementType.ANNOTATION_TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface GnomesDecimalMax {
+
+	/**
+	 * メッセージNo.
+	 *
+	 * @return メッセージNo
+	 */
+	String message() default "E010043";
+
+	/**
+	 * グループ.
+	 *
+	 * @return グループ
+	 */
+	Class<?>[] groups() default {};
+
+	/**
+	 * ペイロード.
+	 *
+	 * @return ペイロード
+	 */
+	Class<? extends Payload>[] payload() default {};
+
+	/**
+	 * 項目名のリソースID（入力チェック対象の判定とメッセージの項目名に使う）.
+	 *
+	 * @return リソースID
+	 */
+	String resourceId();
+
+	/**
+	 * 最大値（小数の文字列。例: 99999999.999999）.
+	 *
+	 * @return 最大値
+	 */
+	String value();
+}

@@ -1,0 +1,32 @@
+package com.selvatix.common.validator.constraints;
+
+import java.math.BigDecimal;
+
+import javax.validation.ConstraintValidator;
+import javax.validation.ConstraintValidatorContext;
+
+/**
+ * GnomesMaxValidator.
+ * <P>
+ * GnomesMax のチェック：value より大きい値はエラー。null・空文字はチェックしない。数値でない文字列はエラー。
+ * </P>
+ */
+public class GnomesMaxValidator implements ConstraintValidator<GnomesMax, Object> {
+
+	/** 境界値. */
+	private BigDecimal limit;
+
+	@Override
+	public void initialize(final GnomesMax constraintAnnotation) {
+		this.limit = BigDecimal.valueOf(constraintAnnotation.value());
+	}
+
+	@Override
+	public boolean isValid(final Object value, final ConstraintValidatorContext context) {
+		if (ConstraintValueUtils.isEmpty(value)) {
+			return true;
+		}
+		BigDecimal number = ConstraintValueUtils.toBigDecimal(value);
+		return number != null && !(number.compareTo(limit) > 0);
+	}
+}

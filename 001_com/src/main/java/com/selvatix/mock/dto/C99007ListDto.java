@@ -1,0 +1,17 @@
+package com.selvatix.mock.dto;
+
+import java.io.Serializable;
+
+/**
+ * 管理端末 入力系 (タイプ2) 一覧の1行 (レイアウト確認用の画面。項目は画面データ (CSV) 側で定義する).
+ */
+public class C99007ListDto implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * 空の行を生成する。
+	 */
+	public C99007ListDto() {
+	}
+}

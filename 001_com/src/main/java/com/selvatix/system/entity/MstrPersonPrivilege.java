@@ -1,0 +1,147 @@
+package com.selvatix.system.entity;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * 担当者権限マスタ エンティティ
+ * <p>
+ * サイト・指図工程・作業工程の各コードは「-」で全てに該当する。
+ */
+@Entity
+@Table(name = "mstr_person_privilege")
+public class MstrPersonPrivilege implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	/** 担当者権限キー */
+	@Id
+	@Column(length = 36, nullable = false)
+	private String mstr_person_privilege_key;
+
+	/** ユーザID */
+	@Column(nullable = false)
+	private String user_id;
+
+	/** サイトコード */
+	@Column(nullable = false)
+	private String site_code;
+
+	/** 指図工程コード */
+	@Column(nullable = false)
+	private String order_process_code;
+
+	/** 作業工程コード */
+	@Column(nullable = false)
+	private String work_process_code;
+
+	/** 権限キー */
+	@Column(nullable = false)
+	private String privilege_key;
+
+	/**
+	 * コンストラクタ
+	 */
+	public MstrPersonPrivilege() {
+	}
+
+	/**
+	 * 担当者権限キーを取得します。
+	 * @return 担当者権限キー
+	 */
+	public String getMstr_person_privilege_key() {
+		return mstr_person_privilege_key;
+	}
+
+	/**
+	 * 担当者権限キーを設定します。
+	 * @param mstr_person_privilege_key 担当者権限キー
+	 */
+	public void setMstr_person_privilege_key(String mstr_person_privilege_key) {
+		this.mstr_person_privilege_key = mstr_person_privilege_key;
+	}
+
+	/**
+	 * ユーザIDを取得します。
+	 * @return ユーザID
+	 */
+	public String getUser_id() {
+		return user_id;
+	}
+
+	/**
+	 * ユーザIDを設定します。
+	 * @param user_id ユーザID
+	 */
+	public void setUser_id(String user_id) {
+		this.user_id = user_id;
+	}
+
+	/**
+	 * サイトコードを取得します。
+	 * @return サイトコード
+	 */
+	public String getSite_code() {
+		return site_code;
+	}
+
+	/**
+	 * サイトコードを設定します。
+	 * @param site_code サイトコード
+	 */
+	public void setSite_code(String site_code) {
+		this.site_code = site_code;
+	}
+
+	/**
+	 * 指図工程コードを取得します。
+	 * @return 指図工程コード
+	 */
+	public String getOrder_process_code() {
+		return order_process_code;
+	}
+
+	/**
+	 * 指図工程コードを設定します。
+	 * @param order_process_code 指図工程コード
+	 */
+	public void setOrder_process_code(String order_process_code) {
+		this.order_process_code = order_process_code;
+	}
+
+	/**
+	 * 作業工程コードを取得します。
+	 * @return 作業工程コード
+	 */
+	public String getWork_process_code() {
+		return work_process_code;
+	}
+
+	/**
+	 * 作業工程コードを設定します。
+	 * @param work_process_code 作業工程コード
+	 */
+	public void setWork_process_code(String work_process_code) {
+		this.work_process_code = work_process_code;
+	}
+
+	/**
+	 * 権限キーを取得します。
+	 * @return 権限キー
+	 */
+	public String getPrivilege_key() {
+		return privilege_key;
+	}
+
+	/**
+	 * 権限キーを設定します。
+	 * @param privilege_key 権限キー
+	 */
+	public void setPrivilege_key(String privilege_key) {
+		this.privilege_key = privilege_key;
+	}
+}

@@ -1,0 +1,46 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%--
+  共通インクルード（各画面の <form name="main" method="post" action="/UI/gnomes"> の中で
+  <jsp:include page="/jsp/common/gnomes_header.jsp"/> とする）
+  ・フォームの hidden 項目: command, windowId, cid, gnomesToken（画面側では書かない）
+  ・ヘッダ: ユーザー、サイト、エリア、オーダー一覧・サンプルメニュー・メッセージ一覧へのリンク
+  ・メッセージ領域（フロントコントローラのリクエスト属性 gnomesMessages）
+  ・/js/gnomes.js
+--%>
+<c:set var="gnomesCtx" value="${pageContext.request.contextPath}"/>
+<c:set var="gnomesWin" value="${empty gnomesWindowId ? '' : ('&windowId=' += gnomesWindowId)}"/>
+<input type="hidden" name="command" value="">
+<input type="hidden" name="windowId" value="<c:out value='${gnomesWindowId}'/>">
+<c:if test="${not empty gnomesCid}"><input type="hidden" name="cid" value="<c:out value='${gnomesCid}'/>"></c:if>
+<input type="hidden" name="gnomesToken" value="<c:out value='${gnomesToken}'/>">
+<div id="gnomesHeader" style="border-bottom:1px solid #999;padding:4px;">
+  <c:if test="${not empty gnomesSessionBean.userId}">
+    <span>ユーザー: <c:out value="${gnomesSessionBean.userName}"/>（<c:out value="${gnomesSessionBean.userId}"/>）</span>
+    <span style="margin-left:1em;">サイト: <c:out value="${gnomesSessionBean.siteName}"/></span>
+    <span style="margin-left:1em;">エリア: <c:out value="${gnomesSessionBean.areaName}"/></span>
+    <span style="margin-left:2em;">
+      <a href="<c:out value='${gnomesCtx}/gnomes?command=P02001C001&dispPattern=1${gnomesWin}'/>">オーダー一覧</a>
+      | <a href="<c:out value='${gnomesCtx}/gnomes?command=S01001C001${gnomesWin}'/>">サンプルメニュー</a>
+      | <a href="<c:out value='${gnomesCtx}/gnomes?command=M01001C001${gnomesWin}'/>">メッセージ一覧</a>
+    </span>
+  </c:if>
+</div>
+<div id="gnomesMessageArea" style="${empty gnomesMessages ? 'display:none;' : ''}border:1px solid #c66;padding:4px;margin:4px 0;">
+  <c:forEach var="m" items="${gnomesMessages}">
+    <div class="gnomes-message gnomes-message-${m.type}">
+      <c:if test="${not empty m.messageNo}"><span>[<c:out value="${m.messageNo}"/>]</span></c:if>
+      <span class="gnomes-message-text"><c:out value="${m.text}"/></span>
+      <c:forEach var="d" items="${m.details}"><div style="margin-left:2em;"><c:out value="${d}"/></div></c:forEach>
+      <c:if test="${not empty m.command}">
+        <button type="button" onclick="commandSubmit('<c:out value="${m.command}"/>');">OK</button>
+      </c:if>
+      <c:if test="${not empty m.cancelOnClick}">
+        <button type="button" onclick="<c:out value='${m.cancelOnClick}'/>closeDialog();">キャンセル</button>
+      </c:if>
+    </div>
+  </c:forEach>
+  <button type="button" onclick="closeDialog();">閉じる</button>
+</div>
+<script src="<c:out value='${gnomesCtx}'/>/js/gnomes.js"></script>
+<script>gnomesContextPath = '<c:out value="${gnomesCtx}"/>';</script>

@@ -1,0 +1,123 @@
+/*
+ * Stand-in for the plant tag server client (LoopOnEx, biz.tortavan.looponex.user.api.TagDataManager).
+ * Instead of a tag server it keeps the tags in memory, shared by all instances of this class in the JVM
+ * (callers create a new instance for every call). Written from the project's callers; see stubs/README.md.
+ */
+package biz.tortavan.looponex.user.api;
+
+import biz.tortavan.looponex.LoopOnExException;
+import biz.tortavan.looponex.user.api.model.TagData;
+import biz.tortavan.looponex.user.api.model.TagValue;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+/**
+ * メモリ上のタグストア.
+ * <p>
+ * サブシステムIDごとに「タグ名→値」を保持する. 書き込んだタグはそのサブシステムに作られ、
+ * 以後読み込める. 一度も書かれていないタグ（またはサブシステム）の読み込みは {@link LoopOnExException}.
+ * </p>
+ * <p>
+ * 初期値: システムプロパティ {@value #SEED_FILE_PROPERTY} にプロパティファイル（UTF-8）のパスがあれば、
+ * 最初の呼び出しでそれを読み込む. キーは「サブシステムID/タグ名」、値はタグ値.
+ * </p>
+ */
+public class TagDataManager implements ITagDataManager {
+
+	/** 初期値ファイルのパスを指すシステムプロパティ名 */
+	public static final String SEED_FILE_PROPERTY = "looponex.tags.file";
+
+	/** サブシステムID→(タグ名→値). STORE のロックで守る */
+	private static final Map<String, Map<String, String>> STORE = new HashMap<>();
+
+	/** 初期値ファイルを読み込んだか */
+	private static boolean seeded = false;
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public List<TagData> readSubsystemTagData(String subSystemId, List<String> tagNames) throws LoopOnExException {
+		if (tagNames == null) {
+			throw new LoopOnExException("No tag names given for sub-system " + subSystemId);
+		}
+		synchronized (STORE) {
+			seed();
+			Map<String, String> tags = STORE.get(subSystemId);
+			if (tags == null) {
+				throw new LoopOnExException("Unknown sub-system: " + subSystemId);
+			}
+			List<TagData> result = new ArrayList<>();
+			for (String tagName : tagNames) {
+				String value = tags.get(tagName);
+				if (value == null) {
+					throw new LoopOnExException("Unknown tag " + tagName + " in sub-system " + subSystemId);
+				}
+				result.add(new TagData(tagName, value, TagData._QUALITY_GOOD));
+			}
+			return result;
+		}
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * <p>全件を確かめてから書き込むので、エラー時は何も書き込まない.</p>
+	 */
+	@Override
+	public void writeSubsystemTagData(String subSystemId, List<TagValue> tagValues) throws LoopOnExException {
+		if (subSystemId == null) {
+			throw new LoopOnExException("No sub-system given");
+		}
+		if (tagValues == null) {
+			throw new LoopOnExException("No tag values given for sub-system " + subSystemId);
+		}
+		for (TagValue tagValue : tagValues) {
+			if (tagValue == null || tagValue.getTagNo() == null || tagValue.getValue() == null) {
+				throw new LoopOnExException("Tag number or value missing for sub-system " + subSystemId);
+			}
+		}
+		synchronized (STORE) {
+			seed();
+			Map<String, String> tags = STORE.computeIfAbsent(subSystemId, k -> new HashMap<>());
+			for (TagValue tagValue : tagValues) {
+				tags.put(tagValue.getTagNo(), tagValue.getValue());
+			}
+		}
+	}
+
+	/**
+	 * 初回だけ、初期値ファイル（指定があれば）をストアへ読み込む. STORE のロック中に呼ぶ.
+	 */
+	private static void seed() throws LoopOnExException {
+		if (seeded) {
+			return;
+		}
+		String path = System.getProperty(SEED_FILE_PROPERTY);
+		if (path != null && !path.isEmpty()) {
+			Properties properties = new Properties();
+			try (Reader reader = Files.newBufferedReader(Paths.get(path), StandardCharsets.UTF_8)) {
+				properties.load(reader);
+			} catch (IOException e) {
+				throw new LoopOnExException("Cannot read tag file " + path + ": " + e);
+			}
+			for (String key : properties.stringPropertyNames()) {
+				int slash = key.indexOf('/');
+				if (slash <= 0 || slash == key.length() - 1) {
+					throw new LoopOnExException("Bad key in tag file " + path + " (sub-system/tag expected): " + key);
+				}
+				STORE.computeIfAbsent(key.substring(0, slash), k -> new HashMap<>())
+						.put(key.substring(slash + 1), properties.getProperty(key));
+			}
+		}
+		seeded = true;
+	}
+}
