@@ -4,7 +4,8 @@
   共通インクルード（各画面の <form name="main" method="post" action="/UI/gnomes"> の中で
   <jsp:include page="/jsp/common/gnomes_header.jsp"/> とする）
   ・フォームの hidden 項目: command, windowId, cid, gnomesToken（画面側では書かない）
-  ・ヘッダ: ユーザー、サイト、エリア、オーダー一覧・サンプルメニュー・メッセージ一覧へのリンク
+  ・ヘッダ: ユーザー、端末・サイト・エリアの選択・画面ロック・ログアウト（/jsp/system/A01001_menu.jsp）、オーダー一覧・サンプルメニュー・メッセージ一覧へのリンク
+  ・ポップアップメッセージ（@PopupMessageHandling の画面処理でセッション gnomesSessionBean.messageList に読み込まれたもの）
   ・メッセージ領域（フロントコントローラのリクエスト属性 gnomesMessages）
   ・/js/gnomes.js
 --%>
@@ -17,15 +18,29 @@
 <div id="gnomesHeader" style="border-bottom:1px solid #999;padding:4px;">
   <c:if test="${not empty gnomesSessionBean.userId}">
     <span>ユーザー: <c:out value="${gnomesSessionBean.userName}"/>（<c:out value="${gnomesSessionBean.userId}"/>）</span>
-    <span style="margin-left:1em;">サイト: <c:out value="${gnomesSessionBean.siteName}"/></span>
-    <span style="margin-left:1em;">エリア: <c:out value="${gnomesSessionBean.areaName}"/></span>
+    <jsp:include page="/jsp/system/A01001_menu.jsp"/>
     <span style="margin-left:2em;">
       <a href="<c:out value='${gnomesCtx}/gnomes?command=P02001C001&dispPattern=1${gnomesWin}'/>">オーダー一覧</a>
       | <a href="<c:out value='${gnomesCtx}/gnomes?command=S01001C001${gnomesWin}'/>">サンプルメニュー</a>
       | <a href="<c:out value='${gnomesCtx}/gnomes?command=M01001C001${gnomesWin}'/>">メッセージ一覧</a>
+      | <a href="<c:out value='${gnomesCtx}/gnomes?command=M01002C001${gnomesWin}'/>">メッセージ一覧（ページ）</a>
     </span>
   </c:if>
 </div>
+<c:if test="${not empty gnomesSessionBean.userId and not empty gnomesSessionBean.messageList}">
+<div id="gnomesPopupMessageArea" style="border:1px solid #c90;padding:4px;margin:4px 0;">
+  <c:forEach var="p" items="${gnomesSessionBean.messageList}">
+    <div class="gnomes-popup-message">
+      <span><c:out value="${p.occurDate}"/></span>
+      <span>[<c:out value="${p.messageNo}"/>]</span>
+      <span><c:out value="${p.categoryName}"/></span>
+      <span class="gnomes-popup-message-text"><c:out value="${p.message}"/></span>
+      <c:if test="${not empty p.guidanceMessage}"><span>（<c:out value="${p.guidanceMessage}"/>）</span></c:if>
+      <c:if test="${not empty p.linkURL}"><a href="<c:out value='${p.linkURL}'/>"><c:out value="${empty p.linkName ? p.linkURL : p.linkName}"/></a></c:if>
+    </div>
+  </c:forEach>
+</div>
+</c:if>
 <div id="gnomesMessageArea" style="${empty gnomesMessages ? 'display:none;' : ''}border:1px solid #c66;padding:4px;margin:4px 0;">
   <c:forEach var="m" items="${gnomesMessages}">
     <div class="gnomes-message gnomes-message-${m.type}">

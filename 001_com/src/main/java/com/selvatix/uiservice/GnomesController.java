@@ -27,7 +27,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.logging.Logger;
-import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -53,7 +52,7 @@ import javax.servlet.http.HttpSession;
  * <PRE>
  * フロントコントローラ（/gnomes、web.xml で登録）
  * パラメータ command のコマンド（@ICommandQualifier の値）を次の順に実行する。
- * 1. ログインしていない場合（ログインのコマンド A01001Cnnn 以外）はログイン画面
+ * 1. ログインしていない場合はログイン画面（ログインは REST A01001S001/Certify で行う）
  * 2. setupCommand → トークンチェック（setCheckTokenFlgTrue のコマンド）→ initCheckList → commonValidate
  *    → validate（共通バリデートがOKの場合）→ validateResultCheck
  * 3. エラーなし: preExecute → mainExecute → postExecute（遷移先がなければ setDefaultForward）
@@ -100,7 +99,6 @@ public class GnomesController extends HttpServlet {
     public static final String MESSAGE_PAGE = "/jsp/gnomes_message.jsp";
 
     /** ログインのコマンド（ログインしていなくても実行できる） */
-    private static final Pattern LOGIN_COMMAND = Pattern.compile("A01001C0[0-9]{2}");
 
     /** システムエラー */
     private static final String MSG_SYSTEM_ERROR = "E010001";
@@ -169,15 +167,13 @@ public class GnomesController extends HttpServlet {
         String commandId = req.getParameter(PARAM_COMMAND);
 
         // ログインの確認
-        if (commandId == null || !LOGIN_COMMAND.matcher(commandId).matches()) {
-            String userId = requestContext.getUserId();
-            if (userId == null || userId.isEmpty()) {
-                if (req.getRequestedSessionId() != null && !req.isRequestedSessionIdValid()) {
-                    responseContext.addMessage(MSG_TIMEOUT, null, null, null, null);
-                }
-                forward(req, resp, LOGIN_PAGE, true);
-                return;
+        String userId = requestContext.getUserId();
+        if (userId == null || userId.isEmpty()) {
+            if (req.getRequestedSessionId() != null && !req.isRequestedSessionIdValid()) {
+                responseContext.addMessage(MSG_TIMEOUT, null, null, null, null);
             }
+            forward(req, resp, LOGIN_PAGE, true);
+            return;
         }
         if (commandId == null || commandId.isEmpty()) {
             responseContext.addMessage(MSG_UNKNOWN_COMMAND, new Object[] { "" }, null, null, null);

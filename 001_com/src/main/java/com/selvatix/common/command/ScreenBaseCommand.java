@@ -40,7 +40,7 @@ import javax.servlet.http.HttpSession;
 public abstract class ScreenBaseCommand extends ScreenCommonCommand implements IScreenCommand {
 
     /** 機能Beanのバックアップ（HTTPセッション属性名） */
-    private static final String FUNCTION_BEAN_BACKUP = ScreenBaseCommand.class.getName() + ".FUNCTION_BEAN_BACKUP";
+    public static final String FUNCTION_BEAN_BACKUP = ScreenBaseCommand.class.getName() + ".FUNCTION_BEAN_BACKUP";
 
     /** 業務バリデートのエラー（項目のリソースID → {メッセージNo, 項目名, ...}） */
     protected Map<String, String[]> requestErr = new LinkedHashMap<>();

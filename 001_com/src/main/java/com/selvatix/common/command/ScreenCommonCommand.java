@@ -220,7 +220,7 @@ public class ScreenCommonCommand {
      *            項目のリソースID
      * @return エラー
      */
-    private String[] toError(ConstraintViolation<Object> violation, String resourceId) {
+    protected String[] toError(ConstraintViolation<Object> violation, String resourceId) {
         String label = ResourcesHandler.getString(resourceId, requestContext.getUserLocale());
         Matcher m = MESSAGE_NO.matcher(violation.getMessageTemplate());
         if (!m.matches()) {

@@ -4,14 +4,20 @@ import com.selvatix.common.exception.GnomesAppException;
 import com.selvatix.common.exception.GnomesException;
 import com.selvatix.common.view.IServiceFormBean;
 
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+
+import javax.validation.ConstraintViolation;
 
 /**
  * <PRE>
  * サービス（REST）用コマンドの基底クラス
  * ・setupCommand        フォームビーンにユーザーのロケール・端末名を設定する
- * ・commonValidate      チェックリストのリソースIDを持つ制約の Bean Validation
+ * ・commonValidate      チェックリストのリソースIDを持つ制約の Bean Validation。送信されたファイル
+ *                       （@RequestServiceFile）の読み込みエラーと行の制約のエラー（最初の1件）は、チェックリストに
+ *                       よらずファイルのリソースIDのエラーにする
  * ・validateResultCheck 共通バリデート・業務バリデート（requestErr）のエラーをメッセージにする
  * 前処理・後処理・業務バリデート・チェックリスト・リストア設定は、既定では何もしない。
  * </PRE>
@@ -42,7 +48,51 @@ public abstract class ServiceBaseCommand extends ScreenCommonCommand implements 
      */
     @Override
     public boolean commonValidate(IServiceFormBean formBean) {
-        return validateFormBean(formBean);
+        boolean ok = validateFormBean(formBean);
+        if (formBean != null) {
+            for (Class<?> c = formBean.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+                for (Field f : c.getDeclaredFields()) {
+                    RequestServiceFile file = f.getAnnotation(RequestServiceFile.class);
+                    if (file != null && !file.resourceId().isEmpty()) {
+                        putServiceFileError(formBean, file);
+                    }
+                }
+            }
+        }
+        return ok;
+    }
+
+    /**
+     * 送信されたファイルの読み込みエラー、または行の制約のエラー（最初の1件）を requestErr に設定する
+     *
+     * @param formBean
+     *            フォームビーン
+     * @param file
+     *            ファイルの注入定義
+     */
+    private void putServiceFileError(IServiceFormBean formBean, RequestServiceFile file) {
+        String[] error = requestContext.getRequestParamErrors().get(file.resourceId());
+        if (error != null) {
+            // チェックリストにあれば共通バリデートのエラーになっている
+            if (formBean.getCheckList() == null || !formBean.getCheckList().containsValue(file.resourceId())) {
+                requestErr.putIfAbsent(file.resourceId(), error);
+            }
+            return;
+        }
+        List<Object> rows = formBean.getRequestServiceFileInfo() == null ? null
+                : formBean.getRequestServiceFileInfo().get(file.definitionKey());
+        if (rows == null) {
+            return;
+        }
+        for (Object row : rows) {
+            for (ConstraintViolation<Object> v : validator.validate(row)) {
+                Object resourceId = v.getConstraintDescriptor().getAttributes().get("resourceId");
+                if (resourceId != null) {
+                    requestErr.putIfAbsent(file.resourceId(), toError(v, (String) resourceId));
+                    return;
+                }
+            }
+        }
     }
 
     /**

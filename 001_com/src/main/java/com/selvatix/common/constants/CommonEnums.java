@@ -71,13 +71,102 @@ public final class CommonEnums {
 	 * 外部I/F送信 集約有無（列挙子は使う側が必要に応じて追加する）.
 	 */
 	public enum ExternalIfSendIsSummary {
+		/** 集約なし（送信要求ごとに1ファイル）. */
+		NotSummary(0),
+		/** 集約あり. */
+		Summary(1);
+
+		/** 区分値. */
+		private final int value;
+
+		ExternalIfSendIsSummary(final int value) {
+			this.value = value;
+		}
+
+		/**
+		 * 区分値を取得する.
+		 *
+		 * @return 区分値
+		 */
+		public int getValue() {
+			return value;
+		}
+
+		/**
+		 * 区分値から列挙子を取得する.
+		 *
+		 * @param value
+		 *            区分値
+		 * @return 列挙子（該当なしは null）
+		 */
+		public static ExternalIfSendIsSummary getEnum(final Integer value) {
+			if (value != null) {
+				for (ExternalIfSendIsSummary e : values()) {
+					if (e.value == value.intValue()) {
+						return e;
+					}
+				}
+			}
+			return null;
+		}
+	}
+
+	/**
+	 * 外部I/F送受信状態（送信キューの send_status・受信キューの recv_status・送受信実績の status）.
+	 */
+	public enum ExternalIfSendRecvStatus {
+		/** 要求（未処理）. */
+		Request(0),
+		/** 正常終了. */
+		Complete(1),
+		/** クリア（異常の要求を取り消した）. */
+		Clear(8),
+		/** 異常終了. */
+		Error(9);
+
+		/** 区分値. */
+		private final int value;
+
+		ExternalIfSendRecvStatus(final int value) {
+			this.value = value;
+		}
+
+		/**
+		 * 区分値を取得する.
+		 *
+		 * @return 区分値
+		 */
+		public int getValue() {
+			return value;
+		}
+
+		/**
+		 * 区分値から列挙子を取得する.
+		 *
+		 * @param value
+		 *            区分値
+		 * @return 列挙子（該当なしは null）
+		 */
+		public static ExternalIfSendRecvStatus getEnum(final Integer value) {
+			if (value != null) {
+				for (ExternalIfSendRecvStatus e : values()) {
+					if (e.value == value.intValue()) {
+						return e;
+					}
+				}
+			}
+			return null;
+		}
 	}
 
 	/**
 	 * 外部I/F送受信 データクリアフラグ（clear_flag。列挙子は使う側が必要に応じて追加する）.
 	 */
 	public enum ExternalIfSendRecvClearFlag {
-		;
+		/** クリアしていない. */
+		NotClear(0),
+		/** クリア済み. */
+		Clear(1);
 
 		/** 区分値. */
 		private final int value;
@@ -267,7 +356,8 @@ public final class CommonEnums {
 	 * 印刷コマンド種別（print_command_type。列挙子は使う側が必要に応じて追加する）.
 	 */
 	public enum PrintCommandType {
-		;
+		/** 帳票. */
+		Report(1);
 
 		/** 区分値. */
 		private final int value;
@@ -290,7 +380,8 @@ public final class CommonEnums {
 	 * 帳票出力要求区分（一時キュー(印刷)の request_type。列挙子は使う側が必要に応じて追加する）.
 	 */
 	public enum PrintRequestCategory {
-		;
+		/** 印刷. */
+		Print(1);
 
 		/** 区分値. */
 		private final int value;
@@ -313,7 +404,8 @@ public final class CommonEnums {
 	 * 印刷区分（プリンタの printer_type。列挙子は使う側が必要に応じて追加する）.
 	 */
 	public enum PrintTypeNum {
-		;
+		/** 帳票プリンタ. */
+		Report(1);
 
 		/** 区分値. */
 		private final int value;
@@ -456,7 +548,10 @@ public final class CommonEnums {
 	 * 送受信区分（send_recv_type。列挙子は使う側が必要に応じて追加する）.
 	 */
 	public enum SendRecvType {
-		;
+		/** 送信. */
+		Send(1),
+		/** 受信. */
+		Recv(2);
 
 		/** 区分値. */
 		private final int value;

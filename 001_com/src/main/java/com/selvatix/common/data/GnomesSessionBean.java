@@ -1,12 +1,14 @@
 package com.selvatix.common.data;
 
 import java.io.Serializable;
+import java.util.List;
 import java.util.Locale;
 
 import javax.enterprise.context.SessionScoped;
 import javax.inject.Named;
 
 import com.selvatix.common.exportdata.ExportDataTableDef;
+import com.selvatix.system.data.PopupMessageInfo;
 
 /**
  * GnomesSessionBean.
@@ -89,6 +91,9 @@ public class GnomesSessionBean implements Serializable {
 
 	/** エクスポート対象テーブルの定義（テーブルタグが設定する）. */
 	private ExportDataTableDef exportDataTableDef;
+
+	/** ポップアップメッセージ（@PopupMessageHandling の画面処理で PopupMessageModel が設定する）. */
+	private List<PopupMessageInfo> messageList;
 
 	/**
 	 * コンストラクタ.
@@ -553,5 +558,24 @@ public class GnomesSessionBean implements Serializable {
 	 */
 	public void setExportDataTableDef(final ExportDataTableDef exportDataTableDef) {
 		this.exportDataTableDef = exportDataTableDef;
+	}
+
+	/**
+	 * ポップアップメッセージを取得する.
+	 *
+	 * @return ポップアップメッセージ（新しい順）
+	 */
+	public List<PopupMessageInfo> getMessageList() {
+		return messageList;
+	}
+
+	/**
+	 * ポップアップメッセージを設定する.
+	 *
+	 * @param messageList
+	 *            ポップアップメッセージ
+	 */
+	public void setMessageList(final List<PopupMessageInfo> messageList) {
+		this.messageList = messageList;
 	}
 }

@@ -66,6 +66,13 @@ public class BaseFileSendRecvLogic extends BaseLogic {
 		// Exchangeを生成
 		Exchange senderExchange = new DefaultExchange(camelContext);
 
+		if (headers != null) {
+			senderExchange.getIn().setHeaders(headers);
+		}
+
+		// ルート（direct:start + ルートID）へ送信
+		camelContext.createProducerTemplate().send("direct:start" + routeId, senderExchange);
+
 		// The result is the EXCEPTION_CAUGHT property of the exchange built above, or null when
 		// that property is not set.
 		Exception exception = null;
@@ -73,6 +80,10 @@ public class BaseFileSendRecvLogic extends BaseLogic {
 		// Exceptionが発生していたら取得
 		exception = senderExchange.getProperty(Exchange.EXCEPTION_CAUGHT,
 				Exception.class);
+		if (exception == null) {
+			// ルートがない（コンシューマなし）などエラーハンドラを通らない例外
+			exception = senderExchange.getException();
+		}
 		return exception;
 	}
 }

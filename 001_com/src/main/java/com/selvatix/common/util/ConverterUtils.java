@@ -305,7 +305,7 @@ public final class ConverterUtils {
 	 * @param <T>
 	 *            型
 	 * @param json
-	 *            JSON 文字列
+	 *            JSON 文字列（null の場合は null を返す）
 	 * @param clazz
 	 *            クラス
 	 * @return オブジェクト
@@ -313,6 +313,9 @@ public final class ConverterUtils {
 	 *             JSON を解析できない場合
 	 */
 	public static <T> T readJson(final String json, final Class<T> clazz) throws IOException {
+		if (json == null) {
+			return null;
+		}
 		return MAPPER.readValue(json, clazz);
 	}
 

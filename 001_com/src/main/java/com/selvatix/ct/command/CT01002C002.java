@@ -49,7 +49,7 @@ public class CT01002C002 extends UpLoadServiceBaseCommand {
             // 更新完了メッセージ表示（アップロード完了）
             responseContext.setMessageInfo("G010005");
             setResponseIsSuccess(true);
-        }catch (GnomesException gae) {
+        }catch (GnomesAppException gae) {
             // Only C010008 leads to the overwrite confirmation. Any other GnomesException clears
             // the pending upload data and is rethrown.
             if (!"C010008".equals(gae.getMessageNo())){
@@ -61,7 +61,7 @@ public class CT01002C002 extends UpLoadServiceBaseCommand {
             // The upload data is left on p02001FunctionBean on this path. CT01002C003 calls
             // uploadOnlyFile(true) without setting it again.
             setResponsOverWriteConfirm("CT01002C003", mes);
-        } catch(GnomesAppException ex){
+        } catch(GnomesException ex){
             // Clear before rethrowing so a failed upload leaves no data behind.
             p02001FunctionBean.setUploadOnlyFileData(null);
             throw ex;

@@ -19,10 +19,9 @@ import com.selvatix.uiservice.ContainerRequest;
 import java.beans.IntrospectionException;
 import java.beans.PropertyDescriptor;
 import java.io.BufferedReader;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.lang.annotation.Annotation;
@@ -47,6 +46,7 @@ import javax.enterprise.inject.spi.Bean;
 import javax.enterprise.inject.spi.BeanManager;
 import javax.inject.Inject;
 import javax.naming.InitialContext;
+import javax.servlet.ServletContext;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.stream.XMLInputFactory;
@@ -57,9 +57,12 @@ import javax.xml.stream.XMLStreamReader;
 public class CsvTestReader extends ScreenCommonCommand {
     /**
      * The file name is appended directly, so this path must keep its trailing separator. It is
-     * resolved against user.dir.
+     * a resource path in the WAR (001_com/src/main/webapp/JspTest/csv/), read through the servlet context.
      */
-    private static final String CSV_PATH ="\\..\\standalone\\deployments\\UI.war\\JspTest\\csv\\"; 
+    private static final String CSV_PATH = "/JspTest/csv/";
+    /** WAR のリソース（CSV）を読む */
+    @Inject
+    protected ServletContext servletContext;
     @Inject
     transient Logger logger;
     @Inject
@@ -82,10 +85,12 @@ public class CsvTestReader extends ScreenCommonCommand {
         String dataType = "";
         int dataCount=0;
         BufferedReader br = null;
-        FileInputStream csvStream = null;
+        InputStream csvStream = null;
         try {
-            File csv = new File(System.getProperty("user.dir") + CSV_PATH + csvFileNm);
-            csvStream = new FileInputStream(csv);
+            csvStream = servletContext.getResourceAsStream(CSV_PATH + csvFileNm);
+            if (csvStream == null) {
+                throw new FileNotFoundException(CSV_PATH + csvFileNm);
+            }
             br = new BufferedReader(new InputStreamReader(csvStream, "UTF-8"));
             readStep=0;
             String line = "";

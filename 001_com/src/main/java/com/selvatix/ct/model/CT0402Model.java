@@ -209,11 +209,8 @@ public class CT0402Model extends BaseModel {
 			// get empty strings.
 			if (tagDataList.isEmpty() == false && i < tagDataList.size()) {
 
-				// Each TagData is read as a Map, and both keys need non-null values because
-				// toString is called on them.
-				Map<Object, Object> tagDataMap = (Map<Object, Object>)tagDataList.get(i);
-				equipmentData.setTagItemName(tagDataMap.get("tagItemName").toString());
-				equipmentData.setTagValue(tagDataMap.get("tagValue").toString());
+				equipmentData.setTagItemName(tagDataList.get(i).getTagItemName());
+				equipmentData.setTagValue(tagDataList.get(i).getTagValue());
 			} else {
 				equipmentData.setTagItemName("");
 				equipmentData.setTagValue("");

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Logger;
 
-import javax.enterprise.context.RequestScoped;
+import javax.enterprise.context.Dependent;
 import javax.inject.Inject;
 import javax.websocket.CloseReason;
 import javax.websocket.EndpointConfig;
@@ -28,7 +28,7 @@ import javax.websocket.server.ServerEndpoint;
 /**
  * 計量器接続クラス
  */
-@RequestScoped
+@Dependent
 @ServerEndpoint("/weighWebSocketOld")
 public class WeighWebSocketOld {
 

@@ -678,7 +678,7 @@ public class P0200101FormBean extends BaseFormBean implements Serializable, IScr
      * @return 排他用バージョン番号
      */
     public Integer getVersion() {
-        return version;
+        return version != null ? version : functionBean.getVersion();
     }
 
     /**

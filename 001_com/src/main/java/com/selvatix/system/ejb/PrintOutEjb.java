@@ -8,12 +8,15 @@ import com.selvatix.system.logic.K01APrintOut;
 import java.util.Properties;
 
 import javax.ejb.Stateless;
+import javax.ejb.TransactionAttribute;
+import javax.ejb.TransactionAttributeType;
 import javax.inject.Inject;
 
 /**
  * 帳票印刷(印刷予約ジョブ)を行うEJB
  */
 @Stateless
+@TransactionAttribute(TransactionAttributeType.NOT_SUPPORTED) // K01APrintOut commits each queue entry itself
 public class PrintOutEjb extends BaseEJB {
 
     @Inject

@@ -60,9 +60,13 @@ public class K01APrintOut extends PrintOutLogic {
             while (true) {
                 Transaction transaction = session.beginTransaction();
                 boolean flag=true;
+                // The entry being printed and the failure, for recording it as an error after the rollback.
+                String queueKey = null;
+                Exception failure = null;
                 try{
                     TmpQueuePrintout tmpQueuePrintout = tmpQueuePrintoutDao.getQueue(em);
                     if (!Objects.isNull(tmpQueuePrintout)) {
+                        queueKey = tmpQueuePrintout.getQueue_printout_key();
                         // This is checked only once an entry exists, so an empty queue finishes
                         // without the report properties.
                         if (Objects.isNull(gnomesSystemBean.getcGenReportMeta())) {
@@ -106,6 +110,7 @@ public class K01APrintOut extends PrintOutLogic {
                     // Any failure marks this pass for rollback. The exception is not rethrown, and
                     // the loop continues.
                     flag=false;
+                    failure = e;
                 } finally {
                     // Commits or rolls back only while the transaction is still active.
                     if (!Objects.isNull(transaction) && TransactionStatus.ACTIVE.equals(transaction.getStatus())) {
@@ -115,6 +120,11 @@ public class K01APrintOut extends PrintOutLogic {
                             transaction.rollback();
                         }
                     }
+                }
+                // 失敗したキューは異常の印刷履歴を残してキューから外す（同じキューを取り直し続けないため）。
+                // 外せない場合（キューを取得できない場合を含む）は今回の処理を終える。
+                if (!flag && !recordError(session, em, queueKey, failure)) {
+                    break;
                 }
             }
         }finally {
@@ -126,6 +136,49 @@ public class K01APrintOut extends PrintOutLogic {
             }
             BaseBatchlet.clearBatchInProcessMap(CLASS_NAME, METHOD_NAME_PRINT);
         }
+    }
+
+    /**
+     * 印刷できなかったキューを、異常の印刷履歴を登録してキューから削除します（1トランザクション）。
+     * @param session Hibernateセッション
+     * @param em エンティティマネージャ
+     * @param queueKey 印刷キューKEY（null はキュー取得前の失敗）
+     * @param failure 失敗の例外
+     * @return 削除できた場合 true
+     */
+    private boolean recordError(Session session, EntityManager em, String queueKey, Exception failure) {
+        if (Objects.isNull(queueKey)) {
+            return false;
+        }
+        String message;
+        if (failure instanceof GnomesAppException) {
+            message = MessagesHandler.getExceptionMessage(req, (GnomesAppException) failure);
+        } else {
+            message = MessagesHandler.getExceptionMessage(req, exceptionFactory.createGnomesAppException(null,
+                    "E010001", String.valueOf(failure)));
+        }
+        Transaction transaction = session.beginTransaction();
+        boolean flag = false;
+        try {
+            em.clear();
+            TmpQueuePrintout tmpQueuePrintout = em.find(TmpQueuePrintout.class, queueKey);
+            if (!Objects.isNull(tmpQueuePrintout)) {
+                historyPrintoutDao.insert(editInsHistoryPrintout(tmpQueuePrintout, null, message), em);
+                tmpQueuePrintoutDao.delete(tmpQueuePrintout, em);
+            }
+            flag = true;
+        } catch (Exception e) {
+            flag = false;
+        } finally {
+            if (TransactionStatus.ACTIVE.equals(transaction.getStatus())) {
+                if (flag) {
+                    transaction.commit();
+                } else {
+                    transaction.rollback();
+                }
+            }
+        }
+        return flag;
     }
 
     /**

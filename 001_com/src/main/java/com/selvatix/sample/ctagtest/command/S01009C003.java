@@ -102,6 +102,9 @@ public class S01009C003 extends ScreenBaseCommand implements IScreenCommand {
 			// Conditions are appended to this list in place. A null list throws at the first add,
 			// and an unmodifiable one rejects it.
 			List<ConditionInfo> conditionInfos = searchInfo.getConditionInfos();
+			// 画面から戻された検索情報に前回追加した条件があれば除く（呼び出しごとに条件が重複して増えないように）
+			conditionInfos.removeIf(c -> c.getIndex() == 6 || c.getIndex() == 1 || c.getIndex() == 0
+					|| c.getIndex() == 2 || c.getIndex() == 3);
 			ConditionInfo conditionInfo = new ConditionInfo();
 			conditionInfo.setEnable(true);
 			// Conditions are appended in the order 6, 1, 0, 2, 3, so list position does not match
@@ -166,9 +169,8 @@ public class S01009C003 extends ScreenBaseCommand implements IScreenCommand {
 			// copy.
 			searchInfo.setConditionInfos(conditionInfos);
 
-			// The extended settings go only to setFormatSearchInfo. getJsonSearchInfo is not
-			// updated here, so the next call parses the unmodified JSON and appends the five
-			// conditions again.
+			// setFormatSearchInfo writes jsonSearchInfo, which the screen posts back; the conditions
+			// added by the previous call are removed above before these five are appended.
 			s01009FormBean.setFormatSearchInfo(searchInfo);
 		}
     }

@@ -812,32 +812,32 @@ public class S01009C010 extends ScreenBaseCommand implements IScreenCommand {
 		list.add(pdd);
 
 		pdd = new PullDownDto();
-		pdd.setName("004");
+		pdd.setName("005");
 		pdd.setValue("引当指図一覧");
 		list.add(pdd);
 
 		pdd = new PullDownDto();
-		pdd.setName("004");
+		pdd.setName("006");
 		pdd.setValue("承認実績一覧");
 		list.add(pdd);
 
 		pdd = new PullDownDto();
-		pdd.setName("004");
+		pdd.setName("007");
 		pdd.setValue("実績承認済一覧");
 		list.add(pdd);
 
 		pdd = new PullDownDto();
-		pdd.setName("004");
+		pdd.setName("008");
 		pdd.setValue("工程進捗");
 		list.add(pdd);
 
 		pdd = new PullDownDto();
-		pdd.setName("004");
+		pdd.setName("009");
 		pdd.setValue("工程作業実績一覧");
 		list.add(pdd);
 
 		pdd = new PullDownDto();
-		pdd.setName("004");
+		pdd.setName("010");
 		pdd.setValue("定期点検一覧");
 		list.add(pdd);
 

@@ -70,10 +70,9 @@ public class S01009C005Model extends BaseModel {
      * @return lstData
      */
     private List<PullDownDto> getPagePulldownList(){
-        // Unlike the other models, the index here is 0-based, below getPageingPulldownLength(),
-        // and both name and value are the enum text itself.
+        // getEnum is 1-based (as in the other models); both name and value are the enum text itself.
         List<PullDownDto> lstData = new ArrayList<PullDownDto>();
-        for (int i = 0; i < CommonEnums.PageingPulldown.getPageingPulldownLength(); i++) {
+        for (int i = 1; i <= CommonEnums.PageingPulldown.getPageingPulldownLength(); i++) {
             PullDownDto pdd = new PullDownDto();
             pdd.setName(CommonEnums.PageingPulldown.getEnum(i));
             pdd.setValue(CommonEnums.PageingPulldown.getEnum(i));

@@ -117,8 +117,7 @@ public class S01009C010FormBean extends BaseFormBean implements IScreenFormBean,
      */
     @Override
     public String getScreenId() {
-        // TODO 自動生成されたメソッド・スタブ
-        return null;
+        return "S01009";
     }
 
     /*
@@ -128,8 +127,7 @@ public class S01009C010FormBean extends BaseFormBean implements IScreenFormBean,
      */
     @Override
     public String getScreenName() {
-        // TODO 自動生成されたメソッド・スタブ
-        return null;
+        return "モック画面表示テスト";
     }
 
     /*
@@ -139,8 +137,7 @@ public class S01009C010FormBean extends BaseFormBean implements IScreenFormBean,
      */
     @Override
     public String getScreenTitle() {
-        // TODO 自動生成されたメソッド・スタブ
-        return null;
+        return "モック画面表示テスト";
     }
 
     /*

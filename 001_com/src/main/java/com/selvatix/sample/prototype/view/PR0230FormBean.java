@@ -4,7 +4,11 @@ import com.selvatix.common.command.RequestParam;
 import com.selvatix.common.view.BaseFormBean;
 import com.selvatix.common.view.IScreenFormBean;
 import com.selvatix.sample.prototype.data.sopData;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.enterprise.context.RequestScoped;
@@ -59,6 +63,115 @@ public class PR0230FormBean extends BaseFormBean implements IScreenFormBean {
 
     /** 適用SOP対象のSOP名 */
     private String sopName;
+
+    /** SOPリスト（SOPグループ名 → グループ内のSOP）. リクエストごとに同じサンプルデータで作る. */
+    private Map<String, List<sopData>> sopList = createSampleSopList();
+
+    /** ユーザロケール情報 */
+    private Locale userLocale;
+
+    /** 端末名 */
+    private String computerName;
+
+    /** チェックボックス情報 */
+    private Map<Integer, String> checkList;
+
+    /**
+     * サンプルのSOPリストを作成します（2グループ・計5件）.
+     * @return SOPリスト
+     */
+    private static Map<String, List<sopData>> createSampleSopList() {
+        Map<String, List<sopData>> list = new LinkedHashMap<String, List<sopData>>();
+        list.put("SOPグループ001", Arrays.asList(
+                new sopData("SOP101 容器洗浄", "10分", "容器を洗浄し、乾燥させてください", "洗浄手順書 W-101"),
+                new sopData("SOP102 包材投入", "5分", "包材Aを投入口にセットしてください", "包材取扱手順書 W-102"),
+                new sopData("SOP103 計量", "15分", "内容物を計量し、結果を記録してください", "計量手順書 W-103")));
+        list.put("SOPグループ002", Arrays.asList(
+                new sopData("SOP201 充填", "20分", "容器に充填してください", "充填手順書 W-201"),
+                new sopData("SOP202 封緘", "5分", "封緘し、外観を確認してください", "封緘手順書 W-202")));
+        return list;
+    }
+
+    /**
+     * @return IScreenFormBean#getScreenTitle()
+     */
+    @Override
+    public String getScreenTitle() {
+        return "工程端末画面 SOP作業";
+    }
+
+    /**
+     * @return IScreenFormBean#getScreenId()
+     */
+    @Override
+    public String getScreenId() {
+        return "PR0230";
+    }
+
+    /**
+     * @return IScreenFormBean#getScreenName()
+     */
+    @Override
+    public String getScreenName() {
+        return "工程端末画面 SOP作業";
+    }
+
+    /**
+     * @return IScreenFormBean#getUserLocale()
+     */
+    @Override
+    public Locale getUserLocale() {
+        return userLocale;
+    }
+
+    /**
+     * @param userLocale IScreenFormBean#setUserLocale(Locale)
+     */
+    @Override
+    public void setUserLocale(Locale userLocale) {
+        this.userLocale = userLocale;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public String getComputerName() {
+        return computerName;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void setComputerName(String computerName) {
+        this.computerName = computerName;
+    }
+
+    /**
+     * @param checkList IScreenFormBean#setCheckList(Map<Integer, String>)
+     */
+    @Override
+    public void setCheckList(Map<Integer, String> checkList) {
+        this.checkList = checkList;
+    }
+
+    /**
+     * @return IScreenFormBean#getCheckList()
+     */
+    @Override
+    public Map<Integer, String> getCheckList() {
+        return checkList;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public String getJsonSaveSearchInfos() {
+        // この画面は検索情報を保存しない
+        return null;
+    }
 
     /**
      * @return sopList

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 @Dependent
 @Alternative
 @Priority(1000)
-@ICommandQualifier(value="S01005C0011")
+@ICommandQualifier(value="S01005C011")
 public class S01005C011 extends ScreenBaseCommand implements IScreenCommand {
 
     @Inject

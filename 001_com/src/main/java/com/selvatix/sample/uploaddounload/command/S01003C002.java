@@ -62,7 +62,7 @@ public class S01003C002 extends UpLoadServiceBaseCommand {
             // 処理正常の場合、true設定
             setResponseIsSuccess(true);
 
-        } catch (GnomesException gae) {
+        } catch (GnomesAppException gae) {
             // Only C010008 asks the user whether to overwrite. Any other message clears the staged
             // files and is rethrown. On C010008 the staged files are kept so that S01003C003 can
             // upload them once the user confirms.
@@ -75,7 +75,7 @@ public class S01003C002 extends UpLoadServiceBaseCommand {
             // レスポンス設定
             setResponsOverWriteConfirm("S01003C003", mes);
 
-        } catch (GnomesAppException ex) {
+        } catch (GnomesException ex) {
             p02001FunctionBean.setUploadOnlyFileData(null);
             throw ex;
         }

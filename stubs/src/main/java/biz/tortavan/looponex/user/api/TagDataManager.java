@@ -1,7 +1,8 @@
 /*
  * Stand-in for the plant tag server client (LoopOnEx, biz.tortavan.looponex.user.api.TagDataManager).
  * Instead of a tag server it keeps the tags in memory, shared by all instances of this class in the JVM
- * (callers create a new instance for every call). Written from the project's callers; see stubs/README.md.
+ * (callers create a new instance for every call); the sub-systems and tags it knows come from a resource file.
+ * Written from the project's callers; see stubs/README.md.
  */
 package biz.tortavan.looponex.user.api;
 
@@ -10,10 +11,10 @@ import biz.tortavan.looponex.user.api.model.TagData;
 import biz.tortavan.looponex.user.api.model.TagValue;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,23 +24,20 @@ import java.util.Properties;
 /**
  * メモリ上のタグストア.
  * <p>
- * サブシステムIDごとに「タグ名→値」を保持する. 書き込んだタグはそのサブシステムに作られ、
- * 以後読み込める. 一度も書かれていないタグ（またはサブシステム）の読み込みは {@link LoopOnExException}.
- * </p>
- * <p>
- * 初期値: システムプロパティ {@value #SEED_FILE_PROPERTY} にプロパティファイル（UTF-8）のパスがあれば、
- * 最初の呼び出しでそれを読み込む. キーは「サブシステムID/タグ名」、値はタグ値.
+ * サブシステムIDごとに「タグ名→値」を保持する. サブシステムとタグは、最初の呼び出しでクラスパスの
+ * リソース {@value #TAGS_RESOURCE}（UTF-8 のプロパティファイル. キーは「サブシステムID/タグ名」、値はタグ値の初期値）
+ * から作る. 無いサブシステムまたはタグの読み書きは {@link LoopOnExException}.
  * </p>
  */
 public class TagDataManager implements ITagDataManager {
 
-	/** 初期値ファイルのパスを指すシステムプロパティ名 */
-	public static final String SEED_FILE_PROPERTY = "looponex.tags.file";
+	/** サブシステムとタグの定義（初期値）のリソース */
+	public static final String TAGS_RESOURCE = "/looponex-tags.properties";
 
 	/** サブシステムID→(タグ名→値). STORE のロックで守る */
 	private static final Map<String, Map<String, String>> STORE = new HashMap<>();
 
-	/** 初期値ファイルを読み込んだか */
+	/** 定義を読み込んだか */
 	private static boolean seeded = false;
 
 	/**
@@ -71,6 +69,8 @@ public class TagDataManager implements ITagDataManager {
 	/**
 	 * {@inheritDoc}
 	 * <p>全件を確かめてから書き込むので、エラー時は何も書き込まない.</p>
+	 *
+	 * @throws LoopOnExException サブシステムまたはタグが無い場合、タグ番号または値が無い場合
 	 */
 	@Override
 	public void writeSubsystemTagData(String subSystemId, List<TagValue> tagValues) throws LoopOnExException {
@@ -87,7 +87,15 @@ public class TagDataManager implements ITagDataManager {
 		}
 		synchronized (STORE) {
 			seed();
-			Map<String, String> tags = STORE.computeIfAbsent(subSystemId, k -> new HashMap<>());
+			Map<String, String> tags = STORE.get(subSystemId);
+			if (tags == null) {
+				throw new LoopOnExException("Unknown sub-system: " + subSystemId);
+			}
+			for (TagValue tagValue : tagValues) {
+				if (!tags.containsKey(tagValue.getTagNo())) {
+					throw new LoopOnExException("Unknown tag " + tagValue.getTagNo() + " in sub-system " + subSystemId);
+				}
+			}
 			for (TagValue tagValue : tagValues) {
 				tags.put(tagValue.getTagNo(), tagValue.getValue());
 			}
@@ -95,28 +103,30 @@ public class TagDataManager implements ITagDataManager {
 	}
 
 	/**
-	 * 初回だけ、初期値ファイル（指定があれば）をストアへ読み込む. STORE のロック中に呼ぶ.
+	 * 初回だけ、サブシステムとタグの定義をストアへ読み込む. STORE のロック中に呼ぶ.
 	 */
 	private static void seed() throws LoopOnExException {
 		if (seeded) {
 			return;
 		}
-		String path = System.getProperty(SEED_FILE_PROPERTY);
-		if (path != null && !path.isEmpty()) {
-			Properties properties = new Properties();
-			try (Reader reader = Files.newBufferedReader(Paths.get(path), StandardCharsets.UTF_8)) {
+		Properties properties = new Properties();
+		try (InputStream in = TagDataManager.class.getResourceAsStream(TAGS_RESOURCE)) {
+			if (in == null) {
+				throw new LoopOnExException("Tag resource not found: " + TAGS_RESOURCE);
+			}
+			try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
 				properties.load(reader);
-			} catch (IOException e) {
-				throw new LoopOnExException("Cannot read tag file " + path + ": " + e);
 			}
-			for (String key : properties.stringPropertyNames()) {
-				int slash = key.indexOf('/');
-				if (slash <= 0 || slash == key.length() - 1) {
-					throw new LoopOnExException("Bad key in tag file " + path + " (sub-system/tag expected): " + key);
-				}
-				STORE.computeIfAbsent(key.substring(0, slash), k -> new HashMap<>())
-						.put(key.substring(slash + 1), properties.getProperty(key));
+		} catch (IOException e) {
+			throw new LoopOnExException("Cannot read tag resource " + TAGS_RESOURCE + ": " + e);
+		}
+		for (String key : properties.stringPropertyNames()) {
+			int slash = key.indexOf('/');
+			if (slash <= 0 || slash == key.length() - 1) {
+				throw new LoopOnExException("Bad key in " + TAGS_RESOURCE + " (sub-system/tag expected): " + key);
 			}
+			STORE.computeIfAbsent(key.substring(0, slash), k -> new HashMap<>())
+					.put(key.substring(slash + 1), properties.getProperty(key));
 		}
 		seeded = true;
 	}

@@ -1,0 +1,34 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%@ taglib prefix="fn" uri="http://java.sun.com/jsp/jstl/functions" %>
+<%--
+  CT0103 1.03 DBアクセス テスト（CT0103FormBean）
+  各ボタンはテストを1つ実行し、この画面に戻る。読んだキー・件数はコマンドが標準出力（サーバーログ）に書く。
+  C001 エンティティ取得、C002 join fetch、C003 品目 CT0103TEST0001 の登録、C004 その更新（代表数量 100）、
+  C005 その削除、C006 DTO取得（プッシュ通知の発生メッセージ 3件まで）、C900 戻る（サンプルメニュー）。
+  失敗したテストはメッセージ（例: 登録済みのキーの登録、削除後の更新は E010001）を表示する。
+--%>
+<c:set var="fb" value="${CT0103FormBean}"/>
+<!DOCTYPE html>
+<html>
+<head><meta charset="UTF-8"><title><c:out value="${fb.screenTitle}"/></title></head>
+<body>
+<form name="main" method="post" action="${pageContext.request.contextPath}/gnomes">
+<jsp:include page="/jsp/common/gnomes_header.jsp"/>
+<h2><c:out value="${fb.screenId}"/> <c:out value="${fb.screenName}"/></h2>
+<c:if test="${fn:startsWith(param.command, 'CT0103C00')}">
+  <div id="executedCommand">実行したコマンド: <c:out value="${param.command}"/><c:if test="${empty gnomesMessages}">（正常終了）</c:if></div>
+</c:if>
+<table border="1" style="border-collapse:collapse;margin:8px 0;">
+  <tr><th>テスト</th><th>コマンド</th></tr>
+  <tr><td><button type="button" id="CT0103C001" onclick="commandSubmit('CT0103C001');">1. Model からエンティティを取得する</button></td><td>CT0103C001</td></tr>
+  <tr><td><button type="button" id="CT0103C002" onclick="commandSubmit('CT0103C002');">2. Model から join fetch でデータを取得する</button></td><td>CT0103C002</td></tr>
+  <tr><td><button type="button" id="CT0103C003" onclick="commandSubmit('CT0103C003');">3. Logic を経由してエンティティを登録する</button></td><td>CT0103C003</td></tr>
+  <tr><td><button type="button" id="CT0103C004" onclick="commandSubmit('CT0103C004');">4. Logic を経由してエンティティを更新する</button></td><td>CT0103C004</td></tr>
+  <tr><td><button type="button" id="CT0103C005" onclick="commandSubmit('CT0103C005');">5. Logic を経由してエンティティを削除する</button></td><td>CT0103C005</td></tr>
+  <tr><td><button type="button" id="CT0103C006" onclick="commandSubmit('CT0103C006');">6. Model から DTO を取得する</button></td><td>CT0103C006</td></tr>
+</table>
+<button type="button" id="CT0103C900" onclick="commandSubmit('CT0103C900');">戻る</button>
+</form>
+</body>
+</html>
