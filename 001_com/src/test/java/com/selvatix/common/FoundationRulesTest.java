@@ -74,6 +74,7 @@ class FoundationRulesTest {
 				ConverterUtils.dateTimeToString(ConverterUtils.stringToDate("2024/02/29 13:05:00"), "yyyy/MM/dd HH:mm:ss"));
 		assertEquals(ConverterUtils.stringToDate("2024/02/29 13:05:00"),
 				ConverterUtils.utcToDate(ConverterUtils.dateToUtc(ConverterUtils.stringToDate("2024/02/29 13:05:00"))));
+		assertEquals(ConverterUtils.stringToDate("2024/02/29 13:05:00"), ConverterUtils.stringToDate("20240229130500"));
 		assertEquals(new BigDecimal("1234.5"), ConverterUtils.stringToNumber(true, "1,234.5"));
 		assertThrows(ParseException.class, () -> ConverterUtils.stringToNumber(false, "12a"));
 		assertEquals("1,234.57", ConverterUtils.numberToString(true, new BigDecimal("1234.567"), 2));

@@ -174,7 +174,7 @@ public final class ConverterUtils {
 	}
 
 	/**
-	 * "yyyy/MM/dd HH:mm:ss" の文字列を日時にする.
+	 * "yyyy/MM/dd HH:mm:ss"（区切りのない "yyyyMMddHHmmss" も可）の文字列を日時にする.
 	 *
 	 * @param value
 	 *            文字列
@@ -186,7 +186,7 @@ public final class ConverterUtils {
 		if (value == null) {
 			return null;
 		}
-		return parse(value, DATE_TIME_PATTERN);
+		return parse(value, value.indexOf('/') < 0 ? "yyyyMMddHHmmss" : DATE_TIME_PATTERN);
 	}
 
 	/**

@@ -6,7 +6,7 @@ import com.selvatix.common.exception.GnomesAppException;
 import com.selvatix.common.exception.GnomesException;
 import com.selvatix.common.view.IServiceFormBean;
 import com.selvatix.sample.importexport.data.TestImportDataBean;
-import com.selvatix.sample.importexport.view.TestImportCsvFormBean;
+import com.selvatix.sample.importexport.view.TestImportCsvFormBean2;
 import com.selvatix.sample.importexport.view.TestImportFileCommandResponse;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
 public class TestImportCsvCommand extends ServiceBaseCommand {
 
 	@Inject
-	TestImportCsvFormBean testImportCsvFormBean;
+	TestImportCsvFormBean2 testImportCsvFormBean;
 
 	/**
 	 * A new response object is created with each command instance. getCommandResponse returns it
