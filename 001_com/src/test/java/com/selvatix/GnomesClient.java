@@ -3,6 +3,7 @@ package com.selvatix;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.CookieManager;
 import java.net.URI;
@@ -23,6 +24,7 @@ import java.util.regex.Pattern;
  *                             端末選択画面になれば先頭の端末を Y99001S001/Menu（setComputer）で選んで A01001C002
  * ・command(commandId, name, value, ...)  /gnomes に POST（直前の画面の windowId, cid, gnomesToken を付ける）
  * ・get(path), postJson(path, json)       ベースURLからの相対パス
+ * ・postMultipart(path, fields, fileField, fileName, data)  gnomes.js の doImportFileService と同じ multipart の POST
  * ベースURL: システムプロパティ gnomes.url（既定 http://localhost/UI/）
  * </PRE>
  */
@@ -152,6 +154,59 @@ public class GnomesClient {
             throw new IllegalStateException(path + ": HTTP " + res.statusCode() + " " + res.body());
         }
         return JSON.readTree(res.body());
+    }
+
+    /**
+     * multipart/form-data を POST する（gnomes.js と同じく直前の画面の cid, windowId をクエリに付ける）
+     *
+     * @param path
+     *            ベースURLからのパス（例: rest/Y99002S001/importDataFile）
+     * @param fields
+     *            テキストのパート（command など）
+     * @param fileField
+     *            ファイルのパート名（null はファイルなし）
+     * @param fileName
+     *            ファイル名
+     * @param data
+     *            ファイルの内容
+     * @return 応答の JSON
+     */
+    public JsonNode postMultipart(String path, Map<String, String> fields, String fileField, String fileName,
+            byte[] data) throws IOException, InterruptedException {
+        String boundary = "----gnomes" + System.nanoTime();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (Map.Entry<String, String> e : fields.entrySet()) {
+            body.writeBytes(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + e.getKey()
+                    + "\"\r\n\r\n" + e.getValue() + "\r\n").getBytes(StandardCharsets.UTF_8));
+        }
+        if (fileField != null) {
+            body.writeBytes(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField
+                    + "\"; filename=\"" + fileName + "\"\r\nContent-Type: application/octet-stream\r\n\r\n")
+                    .getBytes(StandardCharsets.UTF_8));
+            body.writeBytes(data);
+            body.writeBytes("\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        body.writeBytes(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        StringBuilder query = new StringBuilder();
+        append(query, "cid", hidden("cid"));
+        append(query, "windowId", hidden("windowId"));
+        HttpRequest req = HttpRequest.newBuilder(URI.create(base + path + "?" + query))
+                .header("Content-Type", "multipart/form-data; boundary=" + boundary)
+                .POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build();
+        HttpResponse<String> res = http.send(req, HttpResponse.BodyHandlers.ofString(StandardCharsets.UTF_8));
+        if (res.statusCode() != 200) {
+            throw new IllegalStateException(path + ": HTTP " + res.statusCode() + " " + res.body());
+        }
+        return JSON.readTree(res.body());
+    }
+
+    /**
+     * セッションのクッキーを持つ HTTP クライアント（リダイレクトをそのまま受け取る要求に使う）
+     *
+     * @return HTTP クライアント
+     */
+    public HttpClient http() {
+        return http;
     }
 
     /**

@@ -5,18 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.selvatix.GnomesClient;
 import com.selvatix.common.resource.spi.MessagesHandler;
 
-import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -30,37 +24,16 @@ import org.junit.jupiter.api.Test;
  */
 class CT01002Test {
 
-    static final String BASE = System.getProperty("gnomes.url", "http://localhost/UI/");
-
     /** POST multipart to importDataFile with the page's cid and windowId, as gnomes.js does. */
     static JsonNode importDataFile(GnomesClient c, String command, String isOverwrite, String fileName, String text)
             throws Exception {
-        String boundary = "----ct" + UUID.randomUUID();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        StringBuilder parts = new StringBuilder("--" + boundary + "\r\nContent-Disposition: form-data; name=\"command\"\r\n\r\n"
-                + command + "\r\n");
+        Map<String, String> fields = new LinkedHashMap<>();
+        fields.put("command", command);
         if (isOverwrite != null) {
-            parts.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"isOverwrite\"\r\n\r\n"
-                    + isOverwrite + "\r\n");
+            fields.put("isOverwrite", isOverwrite);
         }
-        if (fileName != null) {
-            parts.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"uploadFile\"; filename=\""
-                    + fileName + "\"\r\nContent-Type: application/octet-stream\r\n\r\n" + text + "\r\n");
-        }
-        parts.append("--" + boundary + "--\r\n");
-        body.write(parts.toString().getBytes(StandardCharsets.UTF_8));
-        Field f = GnomesClient.class.getDeclaredField("http");
-        f.setAccessible(true);
-        HttpClient http = (HttpClient) f.get(c);
-        String query = "?cid=" + URLEncoder.encode(c.hidden("cid"), StandardCharsets.UTF_8) + "&windowId="
-                + URLEncoder.encode(c.hidden("windowId"), StandardCharsets.UTF_8);
-        HttpResponse<String> res = http.send(
-                HttpRequest.newBuilder(URI.create(BASE + "rest/Y99002S001/importDataFile" + query))
-                        .header("Content-Type", "multipart/form-data; boundary=" + boundary)
-                        .POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build(),
-                HttpResponse.BodyHandlers.ofString(StandardCharsets.UTF_8));
-        assertEquals(200, res.statusCode(), res.body());
-        return new ObjectMapper().readTree(res.body());
+        return c.postMultipart("rest/Y99002S001/importDataFile", fields, fileName == null ? null : "uploadFile",
+                fileName, text == null ? null : text.getBytes(StandardCharsets.UTF_8));
     }
 
     @Test

@@ -10,12 +10,6 @@ import com.selvatix.GnomesClient;
 import com.selvatix.common.resource.spi.MessagesHandler;
 import com.selvatix.common.resource.spi.ResourcesHandler;
 
-import java.lang.reflect.Field;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
 
@@ -38,21 +32,7 @@ class RestServicesTest {
 
     /** multipart/form-data POST (text parts only) in the client's session */
     static JsonNode multipart(GnomesClient c, String path, Map<String, String> parts) throws Exception {
-        String boundary = "----rest" + UUID.randomUUID();
-        StringBuilder body = new StringBuilder();
-        parts.forEach((k, v) -> body.append("--").append(boundary)
-                .append("\r\nContent-Disposition: form-data; name=\"").append(k).append("\"\r\n\r\n").append(v)
-                .append("\r\n"));
-        body.append("--").append(boundary).append("--\r\n");
-        Field f = GnomesClient.class.getDeclaredField("http");
-        f.setAccessible(true);
-        HttpRequest req = HttpRequest.newBuilder(URI.create(BASE + path))
-                .header("Content-Type", "multipart/form-data; boundary=" + boundary)
-                .POST(HttpRequest.BodyPublishers.ofString(body.toString(), StandardCharsets.UTF_8)).build();
-        HttpResponse<String> res = ((HttpClient) f.get(c)).send(req,
-                HttpResponse.BodyHandlers.ofString(StandardCharsets.UTF_8));
-        assertEquals(200, res.statusCode(), res.body());
-        return new ObjectMapper().readTree(res.body());
+        return c.postMultipart(path, parts, null, null, null);
     }
 
     static String message(JsonNode res) {
