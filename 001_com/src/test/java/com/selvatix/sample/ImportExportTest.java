@@ -9,13 +9,19 @@ import com.selvatix.GnomesClient;
 import com.selvatix.common.resource.spi.MessagesHandler;
 import com.selvatix.common.resource.spi.ResourcesHandler;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * S01004: CSV import (TestImportCsvCommand through REST Y99002S001/importDataFile, rows of TestImportDataBean) and
+ * S01004: CSV and Excel import (TestImportCsvCommand / TestImportExcelCommand through REST
+ * Y99002S001/importDataFile, rows of TestImportDataBean) and
  * the export download (TestImpExpFileDownLoadCommand with the table definition S01004.ExportList).
  */
 class ImportExportTest {
@@ -64,5 +70,33 @@ class ImportExportTest {
             String message = res.path("messageBean").path("message").asText();
             assertFalse(message.isEmpty() || message.startsWith(systemError), message);
         }
+    }
+
+    @Test
+    void excelImportReadsTheNamedSheet() throws Exception {
+        ByteArrayOutputStream xlsx = new ByteArrayOutputStream();
+        try (XSSFWorkbook book = new XSSFWorkbook()) {
+            book.createSheet("Other").createRow(0).createCell(0).setCellValue("key");
+            Sheet sheet = book.createSheet("TestSheet");
+            Object[][] cells = { { "key", "data", "startTime" }, { "X1", 2.5, "2017/08/08 10:00:00" } };
+            for (int r = 0; r < cells.length; r++) {
+                Row row = sheet.createRow(r);
+                for (int i = 0; i < cells[r].length; i++) {
+                    if (cells[r][i] instanceof Double) {
+                        row.createCell(i).setCellValue((Double) cells[r][i]);
+                    } else {
+                        row.createCell(i).setCellValue((String) cells[r][i]);
+                    }
+                }
+            }
+            book.write(xlsx);
+        }
+        JsonNode res = SampleHttp.importDataFile(openS01004(), Map.of("command", "TestImportExcelCommand", "testCode",
+                "12"), "importExcelFile", "import.xlsx", xlsx.toByteArray());
+        assertTrue(res.path("isSuccess").asBoolean(), res.toString());
+        JsonNode rows = res.path("commandResponse").path("impDataList");
+        assertEquals(1, rows.size(), res.toString());
+        assertEquals("X1", rows.get(0).path("key").asText());
+        assertEquals(2.5, rows.get(0).path("data").asDouble());
     }
 }

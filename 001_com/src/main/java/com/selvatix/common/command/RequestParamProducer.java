@@ -6,6 +6,8 @@ import com.selvatix.common.util.ConverterUtils;
 import com.selvatix.uiservice.ContainerRequest;
 
 import java.beans.Introspector;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.beans.PropertyDescriptor;
 import java.lang.annotation.Annotation;
 import java.math.BigDecimal;
@@ -25,6 +27,14 @@ import javax.enterprise.inject.Produces;
 import javax.enterprise.inject.spi.InjectionPoint;
 import javax.inject.Inject;
 import javax.servlet.http.HttpServletRequest;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellType;
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.DateUtil;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 
 /**
  * <PRE>
@@ -318,7 +328,8 @@ public class RequestParamProducer {
     /**
      * 送信されたファイル（先頭のファイル）を読み込んで注入する（@RequestServiceFile）。
      * <pre>
-     * CSV（UTF-8、1行目は dataClazz のプロパティ名の見出し）の各行を dataClazz のインスタンスにし、
+     * CSV（UTF-8）または Excel の sheetName のシート（1行目は dataClazz のプロパティ名の見出し）の各行を
+     * dataClazz のインスタンスにし、
      * definitionKey をキーとして格納する。ファイルがない場合は E010095、読み込めない場合は E010177 を
      * resourceId の入力チェックエラーとして記録し、definitionKey の値は設定しない。
      * </pre>
@@ -343,11 +354,9 @@ public class RequestParamProducer {
         }
         FileUpLoadData file = files.get(0);
         try {
-            if (q.fileType() != RequestServiceFile.MultiPartFileType.CSVFILE) {
-                // Excel の読み込み部品はない
-                throw new IllegalArgumentException(q.fileType().name());
-            }
-            info.put(q.definitionKey(), toRows(readCsv(file.getData()), q.dataClazz()));
+            List<String[]> rows = q.fileType() == RequestServiceFile.MultiPartFileType.EXCEL
+                    ? readExcel(file.getData(), q.sheetName()) : readCsv(file.getData());
+            info.put(q.definitionKey(), toRows(rows, q.dataClazz()));
         } catch (Exception e) {
             error(q.resourceId(), file.getFileName());
         }
@@ -565,6 +574,42 @@ public class RequestParamProducer {
     }
 
     // ------------------------------------------------------------------ CSV
+
+    /**
+     * Excel（xls / xlsx）のシートを行・列の文字列に分ける（日付のセルは yyyy/MM/dd HH:mm:ss、他は表示どおり）
+     *
+     * @param data
+     *            ファイルの内容
+     * @param sheetName
+     *            シート名（空の場合は先頭のシート）
+     * @return 行（列の値の配列）の一覧
+     * @throws IOException
+     *             読み込めない、シートがない場合
+     */
+    static List<String[]> readExcel(byte[] data, String sheetName) throws IOException {
+        List<String[]> rows = new ArrayList<>();
+        DataFormatter formatter = new DataFormatter();
+        try (Workbook book = WorkbookFactory.create(new ByteArrayInputStream(data))) {
+            Sheet sheet = sheetName.isEmpty() ? book.getSheetAt(0) : book.getSheet(sheetName);
+            if (sheet == null) {
+                throw new IOException(sheetName);
+            }
+            for (Row row : sheet) {
+                String[] cells = new String[Math.max(row.getLastCellNum(), 0)];
+                for (int i = 0; i < cells.length; i++) {
+                    Cell cell = row.getCell(i);
+                    if (cell != null && cell.getCellType() == CellType.NUMERIC && DateUtil.isCellDateFormatted(cell)) {
+                        cells[i] = ConverterUtils.dateTimeToString(cell.getDateCellValue(), "yyyy/MM/dd HH:mm:ss");
+                    } else {
+                        cells[i] = cell == null ? "" : formatter.formatCellValue(cell);
+                    }
+                }
+                rows.add(cells);
+            }
+        }
+        rows.removeIf(r -> Arrays.stream(r).allMatch(String::isEmpty));
+        return rows;
+    }
 
     /**
      * CSV（UTF-8、BOM可、"..." で囲んだ値は , 改行 "" を含められる）を行・列に分ける
