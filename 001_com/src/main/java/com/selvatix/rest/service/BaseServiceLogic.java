@@ -86,7 +86,10 @@ public abstract class BaseServiceLogic extends BaseService {
                 for (InputPart part : e.getValue()) {
                     String fileName = getFileName(part);
                     if (fileName != null) {
-                        files.add(toFile(fileName, part));
+                        // ファイルを選んでいない file 入力（ファイル名が空）は送られていないものとする
+                        if (!fileName.isEmpty()) {
+                            files.add(toFile(fileName, part));
+                        }
                     } else {
                         parameters.merge(e.getKey(), new String[] { getText(part) }, BaseServiceLogic::concat);
                     }
