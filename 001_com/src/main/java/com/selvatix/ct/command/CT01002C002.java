@@ -50,7 +50,7 @@ public class CT01002C002 extends UpLoadServiceBaseCommand {
             responseContext.setMessageInfo("G010005");
             setResponseIsSuccess(true);
         }catch (GnomesAppException gae) {
-            // Only C010008 leads to the overwrite confirmation. Any other GnomesException clears
+            // Only C010008 leads to the overwrite confirmation. Any other message clears
             // the pending upload data and is rethrown.
             if (!"C010008".equals(gae.getMessageNo())){
                 p02001FunctionBean.setUploadOnlyFileData(null);
