@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.sql.Timestamp;
 import java.text.DecimalFormat;
@@ -402,5 +403,82 @@ public final class ConverterUtils {
 					position.getErrorIndex() < 0 ? position.getIndex() : position.getErrorIndex());
 		}
 		return date;
+	}
+
+	/**
+	 * 値をプロパティの型に変換する.
+	 *
+	 * @param value
+	 *            値
+	 * @param type
+	 *            プロパティの型
+	 * @return 変換した値（null・空文字は null）
+	 * @throws IllegalArgumentException
+	 *             変換できない型の場合
+	 * @throws ArithmeticException
+	 *             整数に丸めが要る場合
+	 */
+	public static Object convertValue(final Object value, final Class<?> type) {
+		if (value == null) {
+			return null;
+		}
+		Class<?> target = wrap(type);
+		if (target.isInstance(value)) {
+			return value;
+		}
+		if (target == String.class) {
+			return value.toString();
+		}
+		String text = value.toString().trim();
+		if (text.isEmpty()) {
+			return null;
+		}
+		if (value instanceof Number || value instanceof String) {
+			BigDecimal number = new BigDecimal(text);
+			if (target == BigDecimal.class) {
+				return number;
+			} else if (target == Integer.class) {
+				return Integer.valueOf(number.intValueExact());
+			} else if (target == Long.class) {
+				return Long.valueOf(number.longValueExact());
+			} else if (target == Short.class) {
+				return Short.valueOf(number.shortValueExact());
+			} else if (target == BigInteger.class) {
+				return number.toBigIntegerExact();
+			} else if (target == Double.class) {
+				return Double.valueOf(number.doubleValue());
+			} else if (target == Float.class) {
+				return Float.valueOf(number.floatValue());
+			}
+		}
+		throw new IllegalArgumentException("cannot convert " + value.getClass().getName() + " to " + type.getName());
+	}
+
+	/**
+	 * プリミティブ型をラッパー型にする.
+	 *
+	 * @param type
+	 *            型
+	 * @return ラッパー型（プリミティブでなければそのまま）
+	 */
+	private static Class<?> wrap(final Class<?> type) {
+		if (!type.isPrimitive()) {
+			return type;
+		} else if (type == int.class) {
+			return Integer.class;
+		} else if (type == long.class) {
+			return Long.class;
+		} else if (type == short.class) {
+			return Short.class;
+		} else if (type == double.class) {
+			return Double.class;
+		} else if (type == float.class) {
+			return Float.class;
+		} else if (type == boolean.class) {
+			return Boolean.class;
+		} else if (type == byte.class) {
+			return Byte.class;
+		}
+		return Character.class;
 	}
 }

@@ -3,6 +3,7 @@ package com.selvatix.common.view;
 import com.selvatix.common.command.RequestParam;
 import com.selvatix.common.constants.CommonConstants;
 import com.selvatix.common.exception.GnomesAppException;
+import com.selvatix.common.util.ConverterUtils;
 
 import java.beans.BeanInfo;
 import java.beans.IntrospectionException;
@@ -11,8 +12,6 @@ import java.beans.PropertyDescriptor;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -169,7 +168,7 @@ public abstract class BaseFormBean implements Serializable {
 		try {
 			Method setter = findSetter(row.getClass(), property);
 			Class<?> type = setter.getParameterTypes()[0];
-			Object converted = convert(value, type);
+			Object converted = ConverterUtils.convertValue(value, type);
 			if (converted == null && type.isPrimitive()) {
 				return;
 			}
@@ -202,76 +201,4 @@ public abstract class BaseFormBean implements Serializable {
 		throw new IllegalArgumentException("no writable property: " + clazz.getName() + "." + property);
 	}
 
-	/**
-	 * 値をプロパティの型に変換する.
-	 *
-	 * @param value
-	 *            値
-	 * @param type
-	 *            プロパティの型
-	 * @return 変換した値（null・空文字は null）
-	 */
-	private static Object convert(final Object value, final Class<?> type) {
-		if (value == null) {
-			return null;
-		}
-		Class<?> target = wrap(type);
-		if (target.isInstance(value)) {
-			return value;
-		}
-		if (target == String.class) {
-			return value.toString();
-		}
-		String text = value.toString().trim();
-		if (text.isEmpty()) {
-			return null;
-		}
-		if (value instanceof Number || value instanceof String) {
-			BigDecimal number = new BigDecimal(text);
-			if (target == BigDecimal.class) {
-				return number;
-			} else if (target == Integer.class) {
-				return Integer.valueOf(number.intValueExact());
-			} else if (target == Long.class) {
-				return Long.valueOf(number.longValueExact());
-			} else if (target == Short.class) {
-				return Short.valueOf(number.shortValueExact());
-			} else if (target == BigInteger.class) {
-				return number.toBigIntegerExact();
-			} else if (target == Double.class) {
-				return Double.valueOf(number.doubleValue());
-			} else if (target == Float.class) {
-				return Float.valueOf(number.floatValue());
-			}
-		}
-		throw new IllegalArgumentException("cannot convert " + value.getClass().getName() + " to " + type.getName());
-	}
-
-	/**
-	 * プリミティブ型をラッパー型にする.
-	 *
-	 * @param type
-	 *            型
-	 * @return ラッパー型（プリミティブでなければそのまま）
-	 */
-	private static Class<?> wrap(final Class<?> type) {
-		if (!type.isPrimitive()) {
-			return type;
-		} else if (type == int.class) {
-			return Integer.class;
-		} else if (type == long.class) {
-			return Long.class;
-		} else if (type == short.class) {
-			return Short.class;
-		} else if (type == double.class) {
-			return Double.class;
-		} else if (type == float.class) {
-			return Float.class;
-		} else if (type == boolean.class) {
-			return Boolean.class;
-		} else if (type == byte.class) {
-			return Byte.class;
-		}
-		return Character.class;
-	}
 }

@@ -9,15 +9,14 @@ import com.selvatix.common.search.data.MstSearchInfo;
 import com.selvatix.common.search.data.OrderingInfo;
 import com.selvatix.common.search.data.SearchQueryInfo;
 import com.selvatix.common.search.data.SearchSetting;
+import com.selvatix.common.util.ConverterUtils;
 
 import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.io.Serializable;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.ParsePosition;
@@ -450,14 +449,17 @@ public class SearchCondition implements Serializable {
 						continue;
 					}
 					Class<?> type = setter.getParameterTypes()[0];
-					Object value = convert(tuple[i], type);
+					// java.sql.Timestamp などは java.util.Date にして渡す
+					Object value = tuple[i] instanceof Date && type == Date.class
+							? new Date(((Date) tuple[i]).getTime()) : ConverterUtils.convertValue(tuple[i], type);
 					if (value == null && type.isPrimitive()) {
 						continue;
 					}
 					setter.invoke(bean, value);
 				}
 				return bean;
-			} catch (ReflectiveOperationException | IntrospectionException e) {
+			} catch (ReflectiveOperationException | IntrospectionException | IllegalArgumentException
+					| ArithmeticException e) {
 				throw new IllegalStateException("cannot map the row to " + resultClass.getName(), e);
 			}
 		}
@@ -486,81 +488,6 @@ public class SearchCondition implements Serializable {
 				setters = map;
 			}
 			return setters;
-		}
-
-		/**
-		 * 列の値をプロパティの型に変換する.
-		 *
-		 * @param value
-		 *            列の値
-		 * @param type
-		 *            プロパティの型
-		 * @return 変換した値
-		 * @throws InvocationTargetException
-		 *             変換できない場合
-		 */
-		private static Object convert(final Object value, final Class<?> type) throws InvocationTargetException {
-			if (value == null) {
-				return null;
-			}
-			Class<?> target = wrap(type);
-			if (target == Date.class && value instanceof Date) {
-				return new Date(((Date) value).getTime());
-			}
-			if (target.isInstance(value)) {
-				return value;
-			}
-			if (target == String.class) {
-				return value.toString();
-			}
-			if (value instanceof Number) {
-				Number number = (Number) value;
-				if (target == BigDecimal.class) {
-					return new BigDecimal(number.toString());
-				} else if (target == BigInteger.class) {
-					return new BigDecimal(number.toString()).toBigInteger();
-				} else if (target == Integer.class) {
-					return Integer.valueOf(number.intValue());
-				} else if (target == Long.class) {
-					return Long.valueOf(number.longValue());
-				} else if (target == Short.class) {
-					return Short.valueOf(number.shortValue());
-				} else if (target == Double.class) {
-					return Double.valueOf(number.doubleValue());
-				} else if (target == Float.class) {
-					return Float.valueOf(number.floatValue());
-				}
-			}
-			throw new InvocationTargetException(new ClassCastException(
-					"cannot convert " + value.getClass().getName() + " to " + type.getName()));
-		}
-
-		/**
-		 * プリミティブ型をラッパー型にする.
-		 *
-		 * @param type
-		 *            型
-		 * @return ラッパー型（プリミティブでなければそのまま）
-		 */
-		private static Class<?> wrap(final Class<?> type) {
-			if (!type.isPrimitive()) {
-				return type;
-			} else if (type == int.class) {
-				return Integer.class;
-			} else if (type == long.class) {
-				return Long.class;
-			} else if (type == short.class) {
-				return Short.class;
-			} else if (type == double.class) {
-				return Double.class;
-			} else if (type == float.class) {
-				return Float.class;
-			} else if (type == boolean.class) {
-				return Boolean.class;
-			} else if (type == byte.class) {
-				return Byte.class;
-			}
-			return Character.class;
 		}
 	}
 }
