@@ -169,6 +169,10 @@ INSERT INTO operations_request (operations_request_key, operations_request_id, o
   ('OR-CTAGTEST-001', 'S01009-001', 'Production', '0', 'A-1001', '高麗人参', 'LOT-CT-001', 1234.5, 2, 'kg', 'PRC01', '調合工程', '2020-04-01 08:00:00', '2020-04-01 17:30:00', '2020-03-25 10:00:00', 'GNOMES 管理者'),
   ('OR-CTAGTEST-002', 'S01009-002', 'Production', '1', 'H-1001', '砂糖', 'LOT-CT-002', 20, 0, '個', 'PRC02', '包装工程', '2020-04-02 09:15:00', '2020-04-02 12:00:00', '2020-03-26 10:00:00', 'GNOMES 管理者'),
   ('OR-CTAGTEST-003', 'S01009-003', 'Production', '2', 'H-1005', 'ビタミンC溶液', 'LOT-CT-003', 0.15, 1, 'L', 'PRC01', '調合工程', '2020-04-03 13:00:00', NULL, '2020-03-27 10:00:00', 'GNOMES 管理者');
+INSERT INTO operations_lock_manage (operations_lock_manage_key, lock_operations_request_key, registrantcode, registrantname, registereddate, version) VALUES
+  ('OL-CTAGTEST-001', 'OR-CTAGTEST-001', 'gnomes', 'GNOMES 管理者', '2020-03-25 10:00:00', 0),
+  ('OL-CTAGTEST-002', 'OR-CTAGTEST-002', 'gnomes', 'GNOMES 管理者', '2020-03-26 10:00:00', 0),
+  ('OL-CTAGTEST-003', 'OR-CTAGTEST-003', 'gnomes', 'GNOMES 管理者', '2020-03-27 10:00:00', 0);
 -- orders
 -- オーダ（issue 8）。製造品目 A0001（キー品目、原料 M0001 を比例で使う）の操業定義 OPD01（工程 PRC01、有効期間 2020～2099）。
 -- 一覧 P02001 に出る製造指図 4件（状態 0:作成 1:確定 2:承認 3:公開、排他バージョン 0）。

@@ -12,7 +12,7 @@
 <form name="main" method="post" action="${pageContext.request.contextPath}/gnomes">
 <jsp:include page="/jsp/common/gnomes_header.jsp"/>
 <h2>CT01004 <c:out value="${fb.screenName}"/></h2>
-<c:if test="${not empty param.command and param.command != 'CT01004C001' and empty gnomesMessages}">
+<c:if test="${param.command.startsWith('S01005C') and empty gnomesMessages}">
   <div id="executedCommand">送信要求を登録しました（<c:out value="${param.command}"/>）。</div>
 </c:if>
 <table border="1" style="border-collapse:collapse;margin:8px 0;">

@@ -1,9 +1,11 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%@ taglib prefix="fmt" uri="http://java.sun.com/jsp/jstl/fmt" %>
+<fmt:setBundle basename="GnomesResources"/>
 <%--
   メニューのプルダウンとボタン（業務ごと）: S01009C010
   フォームBeanに選択値の項目がないため、プルダウンは gon:pullDown ではなく select で表示する。
-  ボタンは各業務の MenuItemInfoBean（名称は itemName。itemCommandId を実行）。
+  ボタンは各業務の MenuItemInfoBean（表示は itemResourceId の文字列、名前は itemName。itemCommandId を実行）。
 --%>
 <c:set var="fb" value="${S01009C010FormBean}"/>
 <!DOCTYPE html>
@@ -28,7 +30,7 @@
     <td>
       <c:forEach var="m" items="${fb['menuButtonItemInfoList_'.concat(key)]}">
         <button type="button" name="<c:out value='${m.itemName}'/>"
-          onclick="<c:choose><c:when test='${not empty m.itemCommandId}'>commandSubmit('<c:out value="${m.itemCommandId}"/>');</c:when><c:otherwise><c:out value='${m.itemOnclick}'/></c:otherwise></c:choose>"><c:out value="${m.itemName}"/></button>
+          onclick="<c:choose><c:when test='${not empty m.itemCommandId}'>commandSubmit('<c:out value="${m.itemCommandId}"/>');</c:when><c:otherwise><c:out value='${m.itemOnclick}'/></c:otherwise></c:choose>"><fmt:message key="${m.itemResourceId}"/></button>
       </c:forEach>
     </td>
   </tr>

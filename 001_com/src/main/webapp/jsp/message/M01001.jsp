@@ -52,6 +52,7 @@
 </p>
 <div>
 <gon:table dictId="M01001.MessageList" bean="${fb}" lstObject="${fb.messageList}"/>
+</div>
 </form>
 </body>
 </html>

@@ -49,6 +49,16 @@
     }
 })();
 
+/** 日時（JSON ではエポックミリ秒）を他の画面と同じ yyyy/MM/dd HH:mm（YY01.0002）にする */
+function s01004DateTime(ms) {
+    if (ms == null) {
+        return '';
+    }
+    var d = new Date(ms);
+    var p = function (n) { return (n < 10 ? '0' : '') + n; };
+    return d.getFullYear() + '/' + p(d.getMonth() + 1) + '/' + p(d.getDate()) + ' ' + p(d.getHours()) + ':' + p(d.getMinutes());
+}
+
 /** 取り込んだ行（commandResponse.impDataList）を表示する */
 function s01004ShowRows(commandResponse) {
     var body = document.getElementById('importDataRows');
@@ -58,7 +68,7 @@ function s01004ShowRows(commandResponse) {
     var rows = (commandResponse && commandResponse.impDataList) || [];
     for (var i = 0; i < rows.length; i++) {
         var tr = document.createElement('tr');
-        var values = [rows[i].key, rows[i].data, rows[i].startTime];
+        var values = [rows[i].key, rows[i].data, s01004DateTime(rows[i].startTime)];
         for (var j = 0; j < values.length; j++) {
             var td = document.createElement('td');
             td.textContent = values[j] == null ? '' : values[j];

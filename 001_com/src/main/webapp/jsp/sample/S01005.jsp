@@ -18,7 +18,7 @@
 <jsp:include page="/jsp/common/gnomes_header.jsp"/>
 <h2><c:out value="${fb.screenId}"/> <c:out value="${fb.screenName}"/></h2>
 <input type="hidden" name="productCid" value="<c:out value='${fb.productCid}'/>">
-<c:if test="${not empty param.command and param.command != 'S01005C001' and empty gnomesMessages}">
+<c:if test="${param.command.startsWith('S01005C') and param.command != 'S01005C001' and empty gnomesMessages}">
   <div id="executedCommand">実行しました（<c:out value="${param.command}"/>）。</div>
 </c:if>
 <table border="1" style="border-collapse:collapse;margin:8px 0;">

@@ -201,6 +201,7 @@ public class ContainerResponse {
      */
     public void setMessageInfo(String messageNo) {
         addMessage(messageNo, null, null, null, null);
+        messages.get(messages.size() - 1).type = "info";
     }
 
     /**
@@ -434,6 +435,9 @@ public class ContainerResponse {
         /** メッセージNo */
         private String messageNo;
 
+        /** 種類（setMessageInfo で info。null ならメッセージNoの先頭で決める） */
+        private String type;
+
         /** メッセージ */
         private String text;
 
@@ -461,6 +465,9 @@ public class ContainerResponse {
          * @return 種類
          */
         public String getType() {
+            if (type != null) {
+                return type;
+            }
             if (messageNo == null || messageNo.isEmpty()) {
                 return "error";
             }

@@ -146,5 +146,7 @@ class FoundationRulesTest {
 				failed(bean("abcd", "ああ", "101", "99.5", "2024/01/01 10:01", "2024/01/01 10:00")));
 		assertEquals(Set.of("E010050", "E010044"), failed(bean(" ", "abcd", "0", "99.4", "", "2024/01/01 10:00")));
 		assertEquals(Set.of("E010043"), failed(bean("a", "a", "1", "99.51", null, null)));
+		// a count that is not a number is left to the conversion message (E010177), not taken as out of range
+		assertEquals(Set.of(), failed(bean("a", "a", "abc", "99.5", null, null)));
 	}
 }

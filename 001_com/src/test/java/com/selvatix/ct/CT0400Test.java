@@ -46,8 +46,9 @@ class CT0400Test {
         timed(c, "CT0400C020", "05.  データ登録処理 3件", "extIfDataSrActualCount", "3");
         assertTrue(c.command("CT0400C020", "extIfDataSrActualCount", "3").contains(CtHttp.SYSTEM_ERROR),
                 "duplicate keys: " + c.page());
-        timed(c, "CT0400C021", "05.  データ更新処理 3件", "extIfDataSrActualCount", "3");
-        timed(c, "CT0400C022", "05.  データ削除処理 3件", "extIfDataSrActualCount", "3");
+        // a count larger than the rows there changes the rows there
+        timed(c, "CT0400C021", "05.  データ更新処理 5件", "extIfDataSrActualCount", "5");
+        timed(c, "CT0400C022", "05.  データ削除処理 5件", "extIfDataSrActualCount", "5");
         timed(c, "CT0400C020", "05.  データ登録処理 3件", "extIfDataSrActualCount", "3");
         timed(c, "CT0400C022", "05.  データ削除処理 3件", "extIfDataSrActualCount", "3");
     }

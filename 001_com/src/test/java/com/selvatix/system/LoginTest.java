@@ -61,6 +61,10 @@ class LoginTest {
         assertTrue(c.get("gnomes?command=P02001C001").contains(LOGIN_FORM));
         // the right password still works (and resets the failure count)
         assertEquals(1, certify(c, "user02", "user02pw", "S01").path("isSuccess").asInt());
+        // a failed login keeps the logged-in session; a login from a logged-in session works
+        certify(c, "user02", "wrong-pw", "S01");
+        assertFalse(c.get("gnomes?command=P02001C001").contains(LOGIN_FORM), c.page());
+        assertEquals(1, certify(c, "user02", "user02pw", "S01").path("isSuccess").asInt());
     }
 
     @Test

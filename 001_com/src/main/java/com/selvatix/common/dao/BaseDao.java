@@ -87,7 +87,7 @@ public abstract class BaseDao implements Serializable {
 	}
 
 	/**
-	 * エンティティを更新する（配列の順に）.
+	 * エンティティを更新する（配列の順に。null の要素は飛ばす）.
 	 *
 	 * @param em
 	 *            エンティティマネージャ
@@ -96,7 +96,9 @@ public abstract class BaseDao implements Serializable {
 	 */
 	protected void update(final EntityManager em, final Object[] entities) {
 		for (Object entity : entities) {
-			update(em, entity);
+			if (entity != null) {
+				update(em, entity);
+			}
 		}
 	}
 
@@ -117,7 +119,7 @@ public abstract class BaseDao implements Serializable {
 	}
 
 	/**
-	 * エンティティを削除する（配列の順に）.
+	 * エンティティを削除する（配列の順に。null の要素は飛ばす）.
 	 *
 	 * @param em
 	 *            エンティティマネージャ
@@ -126,7 +128,9 @@ public abstract class BaseDao implements Serializable {
 	 */
 	protected void remove(final EntityManager em, final Object[] entities) {
 		for (Object entity : entities) {
-			remove(em, entity);
+			if (entity != null) {
+				remove(em, entity);
+			}
 		}
 	}
 }

@@ -233,6 +233,7 @@ public class FileTransferEJB extends BaseEJB {
 
 	/**
 	 * 受信処理: 受信フォルダのファイルを読み、フォーマット定義で各行を解析して送受信実績（+明細）を記録する。
+	 * フォーマット定義がなければ受信状態を異常にする。
 	 * 解析できない行は明細の状態を異常にし、理由を明細コメントにする（実績の状態も異常）。
 	 * @param p ジョブパラメータ（queueExternalIfRecvKey）
 	 * @throws Exception 例外
@@ -246,7 +247,16 @@ public class FileTransferEJB extends BaseEJB {
 		if (queue == null) {
 			return;
 		}
-		List<MstrExternalIfFormatDefine> defines = getFormatDefine(queue.getFile_type());
+		List<MstrExternalIfFormatDefine> defines;
+		try {
+			defines = getFormatDefine(queue.getFile_type());
+		} catch (GnomesAppException e) {
+			LOGGER.severe("receive failed: " + queue.getQueue_external_if_recv_key() + " " + e);
+			fileTransferBean.setQueueExternalIfRecv(queue);
+			fileTransferBean.setStatus(CommonEnums.ExternalIfSendRecvStatus.Error);
+			updateExternalIfRecvQueJob.process();
+			return;
+		}
 		FileDefine fileDefine = new FileDefine(defines.get(0));
 		List<DataDefine> dataDefineList = new ArrayList<>();
 		for (MstrExternalIfFormatDefine define : defines) {

@@ -123,6 +123,12 @@ public class A01001S001 extends BaseService
                 logHelper.severe(logger, null, null, MessagesHandler.getString("MG01.0018", certInfo.getUserId()));
             } else {
                 //認証成功時のみコンテナで認証する
+                // Any session the request came with ends here, once the credentials pass: with it, Elytron's login
+                // looks the session up again by the cookie's ID and fails (WildFly 26.1).
+                HttpSession loggedInSession = request.getSession(false);
+                if (loggedInSession != null) {
+                    loggedInSession.invalidate();
+                }
                 request.getSession(); // セッションを作成
                 // Order matters: the session exists, any earlier container identity is cleared,
                 // and the session ID is rotated before login, so the authenticated session does

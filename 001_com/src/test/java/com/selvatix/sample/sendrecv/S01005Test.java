@@ -11,6 +11,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
@@ -108,5 +112,30 @@ class S01005Test {
         assertTrue(res.path("isSuccess").asBoolean(), res.toString());
         res = c.postJson("rest/FileTransferService/recvRequest", "{\"command\":\"S01005C100\",\"paramList\":[\"CT-RECV-D\"]}");
         assertFalse(res.path("isSuccess").asBoolean(), res.toString());
+        // a file type without a definition: the receive job sets the error status (9), the file's is complete (1)
+        String unknown = "S01005Test_" + UUID.randomUUID() + ".csv";
+        assertTrue(c.postJson("rest/FileTransferService/recvRequest",
+                "{\"command\":\"S01005C100\",\"paramList\":[\"NO-SUCH-TYPE\",\"" + unknown + "\"]}")
+                .path("isSuccess").asBoolean());
+        assertEquals(1, recvStatus(name, 1));
+        assertEquals(9, recvStatus(unknown, 9));
+    }
+
+    /** recv_status of the receive queue row of the file, once it is the expected one (or after 20 s); database GNOMES_DB */
+    static int recvStatus(String fileName, int expected) throws Exception {
+        String db = System.getenv().getOrDefault("GNOMES_DB", "gnomes");
+        try (Connection con = DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + db, "gnomes", "gnomes");
+                PreparedStatement ps = con.prepareStatement(
+                        "SELECT recv_status FROM queue_external_if_recv WHERE recv_file_name = ?")) {
+            ps.setString(1, fileName);
+            int status = -1;
+            for (int i = 0; i < 100 && status != expected; i++) {
+                Thread.sleep(200);
+                try (ResultSet rs = ps.executeQuery()) {
+                    status = rs.next() ? rs.getInt(1) : -1;
+                }
+            }
+            return status;
+        }
     }
 }

@@ -8,7 +8,7 @@ import javax.validation.ConstraintValidatorContext;
 /**
  * GnomesMaxValidator.
  * <P>
- * GnomesMax のチェック：value より大きい値はエラー。null・空文字はチェックしない。数値でない文字列はエラー。
+ * GnomesMax のチェック：value より大きい値はエラー。null・空文字と数値でない文字列はチェックしない（数値でない文字列は変換のメッセージ E010177 になる）。
  * </P>
  */
 public class GnomesMaxValidator implements ConstraintValidator<GnomesMax, Object> {
@@ -27,6 +27,6 @@ public class GnomesMaxValidator implements ConstraintValidator<GnomesMax, Object
 			return true;
 		}
 		BigDecimal number = ConstraintValueUtils.toBigDecimal(value);
-		return number != null && !(number.compareTo(limit) > 0);
+		return number == null || !(number.compareTo(limit) > 0);
 	}
 }

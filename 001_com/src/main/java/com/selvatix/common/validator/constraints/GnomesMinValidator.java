@@ -8,7 +8,7 @@ import javax.validation.ConstraintValidatorContext;
 /**
  * GnomesMinValidator.
  * <P>
- * GnomesMin のチェック：value より小さい値はエラー。null・空文字はチェックしない。数値でない文字列はエラー。
+ * GnomesMin のチェック：value より小さい値はエラー。null・空文字と数値でない文字列はチェックしない（数値でない文字列は変換のメッセージ E010177 になる）。
  * </P>
  */
 public class GnomesMinValidator implements ConstraintValidator<GnomesMin, Object> {
@@ -27,6 +27,6 @@ public class GnomesMinValidator implements ConstraintValidator<GnomesMin, Object
 			return true;
 		}
 		BigDecimal number = ConstraintValueUtils.toBigDecimal(value);
-		return number != null && !(number.compareTo(limit) < 0);
+		return number == null || !(number.compareTo(limit) < 0);
 	}
 }
