@@ -400,3 +400,22 @@ INSERT INTO external_if_send_file_seq_no (file_type, seq_no) VALUES
   ('CT-RECV-D', 0),
   ('CT-RECV-E', 0),
   ('CT-RECV-F', 0);
+-- sample screens
+-- サンプル画面 S01007・S01010・A01002・A01003・S00002～S00005（issue 25）。一覧のテーブルタグの最大件数と、
+-- A01003（オーダ検索）の1ページ件数。A01002（受注生産計画一覧）は受注進捗状態 status1・仕入先 code1 の行だけを
+-- 検索する（A01002Model の仮の検索条件）: OPP-MOCK-002 は出ない。
+INSERT INTO mstr_system_define (mstr_system_define_key, system_define_code, system_define_sub_code, numeric1, char1) VALUES
+  ('SD-SAMPLE25-01', 'MAX_LIST_DISPLAY_COUNT', 'A01002.OrderProductionPlanList', 1000, NULL),
+  ('SD-SAMPLE25-02', 'MAX_LIST_DISPLAY_COUNT', 'A01003.OrderList', 1000, NULL),
+  ('SD-SAMPLE25-03', 'ONE_PAGE_LIST_DISPLAY_COUNT', 'A01003.OrderList', 5, NULL),
+  ('SD-SAMPLE25-04', 'MAX_LIST_DISPLAY_COUNT', 'S00002.OrderList', 1000, NULL),
+  ('SD-SAMPLE25-05', 'MAX_LIST_DISPLAY_COUNT', 'S00003.OrderList', 1000, NULL),
+  ('SD-SAMPLE25-06', 'MAX_LIST_DISPLAY_COUNT', 'S00004.OrderList1', 1000, NULL),
+  ('SD-SAMPLE25-07', 'MAX_LIST_DISPLAY_COUNT', 'S00004.OrderList2', 1000, NULL),
+  ('SD-SAMPLE25-08', 'MAX_LIST_DISPLAY_COUNT', 'S00004.OrderList3', 1000, NULL),
+  ('SD-SAMPLE25-09', 'MAX_LIST_DISPLAY_COUNT', 'S00005.OrderList1', 1000, NULL),
+  ('SD-SAMPLE25-10', 'MAX_LIST_DISPLAY_COUNT', 'S00005.OrderList2', 1000, NULL),
+  ('SD-SAMPLE25-11', 'MAX_LIST_DISPLAY_COUNT', 'S00005.OrderList3', 1000, NULL);
+INSERT INTO order_production_plan (order_production_plan_key, order_progress_status, supplier_code) VALUES
+  ('OPP-MOCK-001', 'status1', 'code1'),
+  ('OPP-MOCK-002', 'status2', 'code1');

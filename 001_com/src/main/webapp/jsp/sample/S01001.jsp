@@ -50,6 +50,14 @@
   <tr><td><button type="button" id="S01201C001" onclick="commandSubmit('S01201C001');">設備IF 動作テスト（S01201）</button></td><td>S01201C001</td></tr>
   <tr><td><button type="button" id="CT0400C800" onclick="commandSubmit('CT0400C800');">処理時間 テスト（CT0400）</button></td><td>CT0400C800</td></tr>
   <tr><td><button type="button" id="CTC99001C501" onclick="commandSubmit('CTC99001C501');">管理端末（CTC99001）</button></td><td>CTC99001C501</td></tr>
+  <tr><td><button type="button" id="S01007C001" onclick="commandSubmit('S01007C001');">外部ＩＦデータ授受実績 履歴登録（S01007）</button></td><td>S01007C001</td></tr>
+  <tr><td><button type="button" id="S01010C001" onclick="commandSubmit('S01010C001');">キャッシュリセット・エンティティ件数（S01010）</button></td><td>S01010C001</td></tr>
+  <tr><td><button type="button" id="A01002C001" onclick="commandSubmit('A01002C001');">モック 受注生産計画一覧（A01002）</button></td><td>A01002C001</td></tr>
+  <tr><td><button type="button" id="A01003C001" onclick="commandSubmit('A01003C001');">モック オーダ検索（A01003）</button></td><td>A01003C001</td></tr>
+  <tr><td><button type="button" id="S00002C001" onclick="commandSubmit('S00002C001');">テーブル・プルダウン・ページング（S00002）</button></td><td>S00002C001</td></tr>
+  <tr><td><button type="button" id="S00003C001" onclick="commandSubmit('S00003C001');">テーブル・プルダウン（S00003）</button></td><td>S00003C001</td></tr>
+  <tr><td><button type="button" id="S00004C001" onclick="commandSubmit('S00004C001');">3つのテーブル（S00004）</button></td><td>S00004C001</td></tr>
+  <tr><td><button type="button" id="S00005C001" onclick="commandSubmit('S00005C001');">3つのテーブル（S00005）</button></td><td>S00005C001</td></tr>
 </table>
 </form>
 </body>

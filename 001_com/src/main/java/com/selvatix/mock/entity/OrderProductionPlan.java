@@ -33,6 +33,14 @@ public class OrderProductionPlan implements Serializable {
 	@Column(name = "order_production_plan_key", length = 64, nullable = false)
 	private String order_production_plan_key;
 
+	/** 受注進捗状態（A01002 の検索条件、コード区分 ORDER_PROGRESS_STATUS） */
+	@Column(name = "order_progress_status", length = 32)
+	private String order_progress_status;
+
+	/** 仕入先コード（A01002 の検索条件、コード区分 SUPPLIER） */
+	@Column(name = "supplier_code", length = 32)
+	private String supplier_code;
+
 	/**
 	 * 受注生産計画KEYを取得します。
 	 * @return order_production_plan_key

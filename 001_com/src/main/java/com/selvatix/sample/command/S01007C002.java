@@ -1,0 +1,32 @@
+package com.selvatix.sample.command;
+
+import com.selvatix.common.command.ICommandQualifier;
+import com.selvatix.common.interceptor.ErrorHandling;
+import com.selvatix.common.interceptor.TraceMonitor;
+
+import javax.annotation.Priority;
+import javax.enterprise.context.Dependent;
+import javax.enterprise.inject.Alternative;
+import javax.transaction.Transactional;
+
+/**
+ * S01007:外部ＩＦデータ授受実績 履歴登録動作確认 登録（実績1件と明細3件）
+ */
+@Dependent
+@Alternative
+@Priority(1000)
+@ICommandQualifier("S01007C002")
+public class S01007C002 extends S01007BaseCommand {
+
+    /**
+     * メイン処理
+     */
+    @Override
+    @TraceMonitor
+    @ErrorHandling
+    @Transactional
+    public void mainExecute() throws Exception {
+        s01007Model.insert();
+        setDispData();
+    }
+}

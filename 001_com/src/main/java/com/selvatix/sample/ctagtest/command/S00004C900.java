@@ -1,0 +1,30 @@
+package com.selvatix.sample.ctagtest.command;
+
+import com.selvatix.common.command.ICommandQualifier;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Priority;
+import javax.enterprise.context.Dependent;
+import javax.enterprise.inject.Alternative;
+
+/**
+ * S00004:オーダ一覧（3つのテーブル） 画面を終了し、サンプルメニュー（S01001C001）へ戻ります。
+ */
+@Dependent
+@Alternative
+@Priority(1000)
+@ICommandQualifier("S00004C900")
+public class S00004C900 extends S00004BaseCommand {
+
+	/**
+	 * サンプルメニューへ遷移します（ウィンドウIDを引き継ぐ）。
+	 */
+	@Override
+	public void mainExecute() throws Exception {
+		Map<String, Object> param = new HashMap<>();
+		param.put("windowId", s00004FormBean.getWindowId());
+		responseContext.setForwardAttributeCommand("S01001C001", param);
+	}
+}
