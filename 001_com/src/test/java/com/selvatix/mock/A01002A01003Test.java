@@ -1,0 +1,60 @@
+package com.selvatix.mock;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.selvatix.GnomesClient;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Mock screens opened from the sample menu: A01002 (order production plans, seed block "-- sample screens": the
+ * model searches progress status status1 and supplier code1 only) and A01003 (orders of type Production, 5 a page).
+ */
+class A01002A01003Test {
+
+    static GnomesClient menu(String opener) throws Exception {
+        GnomesClient c = new GnomesClient();
+        c.login("gnomes", "gnomes123");
+        assertTrue(c.command("S01001C001").contains("id=\"" + opener + "\""), c.page());
+        return c;
+    }
+
+    /** the first text cell of each table row */
+    static List<String> firstCells(String page) {
+        List<String> cells = new ArrayList<>();
+        Matcher m = Pattern.compile("<tr>\\s*<td[^>]*>\\s*<div[^>]*>\\s*<label class=\"tableLabel\">([^<]*)<")
+                .matcher(page);
+        while (m.find()) {
+            cells.add(m.group(1));
+        }
+        return cells;
+    }
+
+    @Test
+    void a01002ListsThePlansOfTheModelsConditions() throws Exception {
+        GnomesClient c = menu("A01002C001");
+        assertEquals(List.of("OPP-MOCK-001"), firstCells(c.command("A01002C001")), c.page());
+        assertTrue(c.page().contains("<h2>A01002 "), c.page());
+        assertEquals(List.of("OPP-MOCK-001"), firstCells(c.command("A01002C002")), c.page());
+        assertTrue(c.command("A01002C900").contains("<h2>S01001 "), c.page());
+    }
+
+    @Test
+    void a01003PagesThroughTheOrders() throws Exception {
+        GnomesClient c = menu("A01003C001");
+        List<String> first = firstCells(c.command("A01003C001"));
+        assertEquals(5, first.size(), c.page());
+        List<String> next = firstCells(c.command("A01003C002", "pagingCommand", "3"));
+        assertFalse(next.isEmpty(), c.page());
+        assertFalse(next.stream().anyMatch(first::contains), c.page());
+        assertEquals(first, firstCells(c.command("A01003C002", "pagingCommand", "1")));
+        assertTrue(firstCells(c.command("A01003C002", "pagingCommand", "5", "pagingParam", "10")).size() > 5);
+    }
+}
