@@ -400,3 +400,11 @@ INSERT INTO external_if_send_file_seq_no (file_type, seq_no) VALUES
   ('CT-RECV-D', 0),
   ('CT-RECV-E', 0),
   ('CT-RECV-F', 0);
+-- ct テスト画面（issue 26）。CT0112（CT0112C001）・CTP99001（CTP99001C001）の一覧（テーブルタグ CT0112.OrderList1 /
+-- P99001.OrderList1、一覧表示）の最大件数と、CTP99003 の作業指示読込（CTP99003C002、CTP99003Model の固定キー）が読む
+-- 作業指示（operations_type 'CTP99003' なので他の一覧には出ない）。
+INSERT INTO mstr_system_define (mstr_system_define_key, system_define_code, system_define_sub_code, numeric1, char1) VALUES
+  ('SD-CT-13', 'MAX_LIST_DISPLAY_COUNT', 'CT0112.OrderList1', 1000, NULL),
+  ('SD-CT-14', 'MAX_LIST_DISPLAY_COUNT', 'P99001.OrderList1', 1000, NULL);
+INSERT INTO operations_request (operations_request_key, operations_request_id, operations_type, request_status, instruction_product_id, instruction_product_name, instruction_product_lot_id, process_id, request_creater_key, operations_definition_id) VALUES
+  ('cad266a2-4242-4f81-86fd-f21fade17846', 'CTP99003-001', 'CTP99003', '0', 'A0003', '製品C', 'LOT-CTP-0003', 'PRC03', 'gnomes', 'OPD03');

@@ -2,7 +2,7 @@
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <%--
   CTC99000 管理端末 基本レイアウト メニュー（CTC99000FormBean）。CTC99001C501（新しい windowId）・S01001C013 → CTC99000C001 が表示する。
-  一覧系: CTC99001C001、詳細系・入力系: CTC901C001～C007（→ CTC99002C001～CTC99008C001）、戻る: S01001C001
+  一覧系: CTC99001C001、詳細系・入力系: CTC901C001～C007（→ CTC99002C001～CTC99008C001）、CTC200C001・CTC201C001、戻る: S01001C001
 --%>
 <c:set var="fb" value="${CTC99000FormBean}"/>
 <!DOCTYPE html>
@@ -22,6 +22,8 @@
   <tr><td><button type="button" id="CTC901C005" onclick="commandSubmit('CTC901C005');">入力系（タイプ1） CTC99006</button></td><td>CTC901C005</td></tr>
   <tr><td><button type="button" id="CTC901C006" onclick="commandSubmit('CTC901C006');">入力系（タイプ2） CTC99007</button></td><td>CTC901C006</td></tr>
   <tr><td><button type="button" id="CTC901C007" onclick="commandSubmit('CTC901C007');">入力系（タイプ3） CTC99008</button></td><td>CTC901C007</td></tr>
+  <tr><td><button type="button" id="CTC200C001" onclick="commandSubmit('CTC200C001');">一覧 CTC200</button></td><td>CTC200C001</td></tr>
+  <tr><td><button type="button" id="CTC201C001" onclick="commandSubmit('CTC201C001');">一覧以外 CTC201</button></td><td>CTC201C001</td></tr>
 </table>
 <button type="button" id="S01001C001" onclick="commandSubmit('S01001C001');">サンプルメニュー</button>
 </form>

@@ -50,6 +50,18 @@
   <tr><td><button type="button" id="S01201C001" onclick="commandSubmit('S01201C001');">設備IF 動作テスト（S01201）</button></td><td>S01201C001</td></tr>
   <tr><td><button type="button" id="CT0400C800" onclick="commandSubmit('CT0400C800');">処理時間 テスト（CT0400）</button></td><td>CT0400C800</td></tr>
   <tr><td><button type="button" id="CTC99001C501" onclick="commandSubmit('CTC99001C501');">管理端末（CTC99001）</button></td><td>CTC99001C501</td></tr>
+  <tr><td><button type="button" id="CT0112C001" onclick="commandSubmit('CT0112C001');">作業指示検索（CT0112）</button></td><td>CT0112C001</td></tr>
+  <tr><td><button type="button" id="CTP99000C001" onclick="commandSubmit('CTP99000C001');">工程端末 基本レイアウト（CTP99000）</button></td><td>CTP99000C001</td></tr>
+  <tr><td><button type="button" id="CTP99001C001" onclick="commandSubmit('CTP99001C001');">工程端末 基本レイアウト（CTP99001）</button></td><td>CTP99001C001</td></tr>
+  <tr><td><button type="button" id="CTP99002C001" onclick="commandSubmit('CTP99002C001');">工程端末 基本レイアウト（CTP99002）</button></td><td>CTP99002C001</td></tr>
+  <tr><td><button type="button" id="CTP99003C001" onclick="commandSubmit('CTP99003C001');">工程端末 基本レイアウト（CTP99003）</button></td><td>CTP99003C001</td></tr>
+  <tr><td><button type="button" id="CTP99004C001" onclick="commandSubmit('CTP99004C001');">工程端末 基本レイアウト（CTP99004）</button></td><td>CTP99004C001</td></tr>
+  <tr><td><button type="button" id="CTP99005C001" onclick="commandSubmit('CTP99005C001');">工程端末 基本レイアウト（CTP99005）</button></td><td>CTP99005C001</td></tr>
+  <tr><td><button type="button" id="CTP99006C001" onclick="commandSubmit('CTP99006C001');">工程端末 基本レイアウト（CTP99006）</button></td><td>CTP99006C001</td></tr>
+  <tr><td><button type="button" id="CTP99007C001" onclick="commandSubmit('CTP99007C001');">工程端末 基本レイアウト（CTP99007）</button></td><td>CTP99007C001</td></tr>
+  <tr><td><button type="button" id="CTP99008C001" onclick="commandSubmit('CTP99008C001');">工程端末 基本レイアウト（CTP99008）</button></td><td>CTP99008C001</td></tr>
+  <tr><td><button type="button" id="CTP99010C001" onclick="commandSubmit('CTP99010C001');">結合試験工程端末 一覧以外（CTP99010）</button></td><td>CTP99010C001</td></tr>
+  <tr><td><button type="button" id="CTP99011C001" onclick="commandSubmit('CTP99011C001');">結合試験工程端末 一覧（CTP99011）</button></td><td>CTP99011C001</td></tr>
 </table>
 </form>
 </body>

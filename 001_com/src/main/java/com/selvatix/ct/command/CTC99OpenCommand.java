@@ -1,18 +1,10 @@
 package com.selvatix.ct.command;
 
-import com.selvatix.common.command.IScreenCommand;
-import com.selvatix.common.command.ScreenBaseCommand;
-import com.selvatix.common.exception.GnomesAppException;
 import com.selvatix.common.search.data.SearchSetting;
 import com.selvatix.common.view.IScreenFormBean;
 import com.selvatix.ct.data.CTC99001FunctionBean;
 
-import java.beans.Introspector;
-import java.beans.PropertyDescriptor;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.HashMap;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -21,11 +13,10 @@ import javax.inject.Inject;
  * <pre>
  * ・open         共通の機能Bean（CTC99001FunctionBean）の会話を開始し（続いていればそのまま）、一覧のテーブルタグの
  *                検索情報をページング表示で初期化する
- * ・copyToForm   モデルが機能Beanに設定した値（null 以外）を、フォームビーンの同じ名前・代入できる型の項目に写す
- *                （名前が同じで型の違う項目、要素の型の違う List は写さない）
+ * ・copyToForm   モデルが機能Beanに設定した値をフォームビーンに写す（CTScreenCommand）
  * </pre>
  */
-public abstract class CTC99OpenCommand extends ScreenBaseCommand implements IScreenCommand {
+public abstract class CTC99OpenCommand extends CTScreenCommand {
 
 	/** 共通の機能Bean */
 	@Inject
@@ -64,66 +55,6 @@ public abstract class CTC99OpenCommand extends ScreenBaseCommand implements IScr
 	 *             値を読み書きできない場合
 	 */
 	protected void copyToForm(IScreenFormBean formBean) throws Exception {
-		Map<String, PropertyDescriptor> formProperties = new HashMap<>();
-		for (PropertyDescriptor pd : Introspector.getBeanInfo(beanClass(formBean), Object.class)
-				.getPropertyDescriptors()) {
-			if (pd.getWriteMethod() != null) {
-				formProperties.put(pd.getName(), pd);
-			}
-		}
-		for (PropertyDescriptor pd : Introspector.getBeanInfo(beanClass(cTC99001FunctionBean), Object.class)
-				.getPropertyDescriptors()) {
-			PropertyDescriptor target = formProperties.get(pd.getName());
-			if (pd.getReadMethod() == null || target == null || !assignable(target, pd)) {
-				continue;
-			}
-			Object value = pd.getReadMethod().invoke(cTC99001FunctionBean);
-			if (value != null) {
-				target.getWriteMethod().invoke(formBean, value);
-			}
-		}
-	}
-
-	/**
-	 * CDI のプロキシではない Bean のクラス（総称型の情報を持つ）
-	 */
-	private static Class<?> beanClass(Object bean) {
-		Class<?> c = bean.getClass();
-		while (c.getName().contains("$Proxy$") && c.getSuperclass() != null) {
-			c = c.getSuperclass();
-		}
-		return c;
-	}
-
-	/**
-	 * 機能Beanの項目をフォームビーンの項目に代入できるか（List 等の総称型は型引数まで同じ場合だけ）
-	 */
-	private static boolean assignable(PropertyDescriptor target, PropertyDescriptor source) {
-		Type to = target.getWriteMethod().getGenericParameterTypes()[0];
-		Type from = source.getReadMethod().getGenericReturnType();
-		if (to instanceof ParameterizedType || from instanceof ParameterizedType) {
-			return to.equals(from);
-		}
-		return target.getPropertyType().isAssignableFrom(source.getPropertyType());
-	}
-
-	@Override
-	public void preExecute() throws Exception {
-	}
-
-	@Override
-	public void postExecute() throws Exception {
-	}
-
-	@Override
-	public void initCheckList() throws GnomesAppException, Exception {
-	}
-
-	@Override
-	public void validate() throws GnomesAppException {
-	}
-
-	@Override
-	public void setFormBeanForRestore() {
+		copyToForm(formBean, cTC99001FunctionBean);
 	}
 }

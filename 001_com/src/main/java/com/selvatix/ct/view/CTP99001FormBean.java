@@ -8,8 +8,8 @@ import com.selvatix.common.resource.spi.ResourcesHandler;
 import com.selvatix.common.view.BaseFormBean;
 import com.selvatix.common.view.IScreenFormBean;
 import com.selvatix.ct.data.CTP99001FunctionBean;
-import com.selvatix.mock.dto.C99002TopListDto;
 import com.selvatix.mock.dto.P99001ListDto;
+import com.selvatix.product.dto.OrderListDto;
 import com.selvatix.system.data.IScreenPrivilegeBean;
 import com.selvatix.system.data.PartsPrivilegeResultInfo;
 
@@ -61,7 +61,7 @@ public class CTP99001FormBean extends BaseFormBean implements Serializable, IScr
 
 	/* 基本情報 */
 	/** 受注一覧表 */
-	private List<C99002TopListDto> orderList1;
+	private List<OrderListDto> orderList1;
 	
 	/** 受注一覧表下部 */
 	private List<P99001ListDto> orderList;
@@ -184,14 +184,14 @@ public class CTP99001FormBean extends BaseFormBean implements Serializable, IScr
 	}
 
 	/** 受注一覧表 */
-	public List<C99002TopListDto> getOrderList1() {
-		// The upper table, with C99002TopListDto rows; the lower table in orderList uses
+	public List<OrderListDto> getOrderList1() {
+		// The upper table, with the OrderListDto rows CTP99001Model reads; the lower table in orderList uses
 		// P99001ListDto, so the two lists are set and read separately.
 		return this.orderList1;
 	}
 
 	/** 受注一覧表 */
-	public void setOrderList1(List<C99002TopListDto> orderList1) {
+	public void setOrderList1(List<OrderListDto> orderList1) {
 		this.orderList1 = orderList1;
 	}
 	

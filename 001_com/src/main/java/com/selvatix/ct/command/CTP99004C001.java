@@ -1,0 +1,63 @@
+package com.selvatix.ct.command;
+
+import com.selvatix.common.command.ICommandQualifier;
+import com.selvatix.common.interceptor.ErrorHandling;
+import com.selvatix.common.interceptor.TraceMonitor;
+import com.selvatix.common.view.IScreenFormBean;
+import com.selvatix.ct.data.CTP99001FunctionBean;
+import com.selvatix.ct.model.CTP99004Model;
+import com.selvatix.ct.view.CTP99004FormBean;
+
+import javax.annotation.Priority;
+import javax.enterprise.context.Dependent;
+import javax.enterprise.inject.Alternative;
+import javax.inject.Inject;
+import javax.transaction.Transactional;
+
+/**
+ * 工程端末画面基本レイアウト 操作系（一覧なし／操作ボタンなし）（CTP99004）の表示（サンプルメニュー S01001から）
+ * <pre>
+ * 機能Beanの会話を開始し、モデルの getData が機能Beanに設定した値をフォームに写す。
+ * </pre>
+ */
+@Dependent
+@Alternative
+@Priority(1000)
+@ICommandQualifier("CTP99004C001")
+public class CTP99004C001 extends CTScreenCommand {
+
+	/** フォームBean */
+	@Inject
+	protected CTP99004FormBean cTP99004FormBean;
+
+	/** ファンクションBean */
+	@Inject
+	protected CTP99001FunctionBean cTP99001FunctionBean;
+
+	/** モデル */
+	@Inject
+	protected CTP99004Model cTP99004Model;
+
+	/**
+	 * メイン処理
+	 */
+	@Override
+	@TraceMonitor
+	@ErrorHandling
+	@Transactional
+	public void mainExecute() throws Exception {
+		beginFunctionBean(cTP99004FormBean, cTP99001FunctionBean);
+		cTP99004Model.getData();
+		copyToForm(cTP99004FormBean, cTP99001FunctionBean);
+	}
+
+	@Override
+	public IScreenFormBean getFormBean() {
+		return cTP99004FormBean;
+	}
+
+	@Override
+	public void setDefaultForward() {
+		responseContext.setForward("/jsp/ct/CTP99004.jsp");
+	}
+}

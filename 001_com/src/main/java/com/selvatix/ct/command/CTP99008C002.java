@@ -1,0 +1,62 @@
+package com.selvatix.ct.command;
+
+import com.selvatix.common.command.ICommandQualifier;
+import com.selvatix.common.interceptor.ErrorHandling;
+import com.selvatix.common.interceptor.TraceMonitor;
+import com.selvatix.common.view.IScreenFormBean;
+import com.selvatix.ct.data.CTP99001FunctionBean;
+import com.selvatix.ct.model.CTP99008Model;
+import com.selvatix.ct.view.CTP99008FormBean;
+
+import javax.annotation.Priority;
+import javax.enterprise.context.Dependent;
+import javax.enterprise.inject.Alternative;
+import javax.inject.Inject;
+import javax.transaction.Transactional;
+
+/**
+ * 工程端末基本レイアウト 詳細系（一覧なし）（CTP99008）のページング
+ * <pre>
+ * 続いている会話の機能Beanに、モデルの doOrderListPageing が設定した値をフォームに写して再表示する。
+ * </pre>
+ */
+@Dependent
+@Alternative
+@Priority(1000)
+@ICommandQualifier("CTP99008C002")
+public class CTP99008C002 extends CTScreenCommand {
+
+	/** フォームBean */
+	@Inject
+	protected CTP99008FormBean cTP99008FormBean;
+
+	/** ファンクションBean */
+	@Inject
+	protected CTP99001FunctionBean cTP99001FunctionBean;
+
+	/** モデル */
+	@Inject
+	protected CTP99008Model cTP99008Model;
+
+	/**
+	 * メイン処理
+	 */
+	@Override
+	@TraceMonitor
+	@ErrorHandling
+	@Transactional
+	public void mainExecute() throws Exception {
+		cTP99008Model.doOrderListPageing();
+		copyToForm(cTP99008FormBean, cTP99001FunctionBean);
+	}
+
+	@Override
+	public IScreenFormBean getFormBean() {
+		return cTP99008FormBean;
+	}
+
+	@Override
+	public void setDefaultForward() {
+		responseContext.setForward("/jsp/ct/CTP99008.jsp");
+	}
+}

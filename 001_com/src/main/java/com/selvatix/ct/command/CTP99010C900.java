@@ -1,0 +1,57 @@
+package com.selvatix.ct.command;
+
+import com.selvatix.common.command.ICommandQualifier;
+import com.selvatix.common.interceptor.ErrorHandling;
+import com.selvatix.common.interceptor.TraceMonitor;
+import com.selvatix.common.view.IScreenFormBean;
+import com.selvatix.ct.data.CTP99010FunctionBean;
+import com.selvatix.ct.view.CTP99010FormBean;
+
+import javax.annotation.Priority;
+import javax.enterprise.context.Dependent;
+import javax.enterprise.inject.Alternative;
+import javax.inject.Inject;
+import javax.transaction.Transactional;
+
+/**
+ * [戻る] 結合試験工程端末 一覧以外（CTP99010）の機能Beanを終了してサンプルメニューへ戻る
+ */
+@Dependent
+@Alternative
+@Priority(1000)
+@ICommandQualifier("CTP99010C900")
+public class CTP99010C900 extends CTScreenCommand {
+
+	/** フォームBean */
+	@Inject
+	protected CTP99010FormBean cTP99010FormBean;
+
+	/** ファンクションBean */
+	@Inject
+	protected CTP99010FunctionBean cTP99010FunctionBean;
+
+	/**
+	 * メイン処理
+	 */
+	@Override
+	@TraceMonitor
+	@ErrorHandling
+	@Transactional
+	public void mainExecute() throws Exception {
+		// 終了共通処理
+		endFunctionBean(cTP99010FormBean, cTP99010FunctionBean);
+
+		// S01001画面へ遷移
+		responseContext.setForward("/jsp/sample/S01001.jsp");
+	}
+
+	@Override
+	public IScreenFormBean getFormBean() {
+		return cTP99010FormBean;
+	}
+
+	@Override
+	public void setDefaultForward() {
+		responseContext.setForward("/jsp/sample/S01001.jsp");
+	}
+}

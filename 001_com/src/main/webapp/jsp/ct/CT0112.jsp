@@ -1,0 +1,44 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%@ taglib prefix="fmt" uri="http://java.sun.com/jsp/jstl/fmt" %>
+<%--
+  CT0112 作業指示検索（CT0112FormBean）。サンプルメニュー → CT0112C001 が表示する。
+  一覧は作業種別 Production の作業指示（テーブルタグ CT0112.OrderList1）。モデルは2行以上あれば先頭2行をテスト値に書き換える。
+  CT0112C002: 一覧の再取得、CT0112C900: 戻る
+--%>
+<c:set var="fb" value="${CT0112FormBean}"/>
+<!DOCTYPE html>
+<html>
+<head><meta charset="UTF-8"><title><c:out value="${fb.screenTitle}"/></title></head>
+<body>
+<form name="main" method="post" action="${pageContext.request.contextPath}/gnomes">
+<jsp:include page="/jsp/common/gnomes_header.jsp"/>
+<h2><c:out value="${fb.screenId}"/> <c:out value="${fb.screenName}"/></h2>
+<div style="margin:8px 0;">
+  <select id="reasonForModify" name="reasonForModify">
+    <c:forEach var="p" items="${fb.reasonForModifyPullDown}"><option value="<c:out value='${p.name}'/>"><c:out value="${p.value}"/></option></c:forEach>
+  </select>
+  <select id="requestApproverNameSelect" name="requestApproverNameSelect">
+    <c:forEach var="p" items="${fb.requestApproverNamePullDown}"><option value="<c:out value='${p.name}'/>"><c:out value="${p.value}"/></option></c:forEach>
+  </select>
+</div>
+<table id="orderList1" border="1" style="border-collapse:collapse;margin:8px 0;">
+  <tr><th>orderListCheck</th><th>operationsRequestId</th><th>instructionProductName</th><th>requestQuantity</th><th>requestFixerName</th><th>endTime</th><th>requestMakerName</th><th>requestApproverName</th></tr>
+  <c:forEach var="o" items="${fb.orderList1}">
+    <tr>
+      <td class="orderListCheck"><c:out value="${o.orderListCheck}"/></td>
+      <td class="operationsRequestId"><c:out value="${o.operationsRequestId}"/></td>
+      <td class="instructionProductName"><c:out value="${o.instructionProductName}"/></td>
+      <td class="requestQuantity"><c:out value="${o.requestQuantity}"/></td>
+      <td class="requestFixerName"><c:out value="${o.requestFixerName}"/></td>
+      <td class="endTime"><fmt:formatDate value="${o.endTime}" pattern="yyyy/MM/dd HH:mm"/></td>
+      <td class="requestMakerName"><c:out value="${o.requestMakerName}"/></td>
+      <td class="requestApproverName"><c:out value="${o.requestApproverName}"/></td>
+    </tr>
+  </c:forEach>
+</table>
+<button type="button" id="CT0112C002" onclick="commandSubmit('CT0112C002');">一覧再取得</button>
+<button type="button" id="CT0112C900" onclick="commandSubmit('CT0112C900');">戻る</button>
+</form>
+</body>
+</html>

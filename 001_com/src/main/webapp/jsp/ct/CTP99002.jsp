@@ -1,0 +1,41 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%@ taglib prefix="fmt" uri="http://java.sun.com/jsp/jstl/fmt" %>
+<%--
+  CTP99002（CTP99002FormBean）。サンプルメニュー → CTP99002C001 が表示する。
+  値はモデルが CSV（/JspTest/csv/CTP99002_工程端末画面基本レイアウト_一覧系（指図／任意SOP）.csv（下: _NEXT、上: _PREV））から機能Beanに読み込んだもの（項目名: 値）。
+--%>
+<c:set var="fb" value="${CTP99002FormBean}"/>
+<!DOCTYPE html>
+<html>
+<head><meta charset="UTF-8"><title><c:out value="${fb.screenTitle}"/></title></head>
+<body>
+<form name="main" method="post" action="${pageContext.request.contextPath}/gnomes">
+<jsp:include page="/jsp/common/gnomes_header.jsp"/>
+<h2><c:out value="${fb.screenId}"/> <c:out value="${fb.screenName}"/></h2>
+<table id="items" border="1" style="border-collapse:collapse;margin:8px 0;">
+  <tr><th>orderNumber</th><td id="orderNumber"><c:out value="${fb.orderNumber}"/></td></tr>
+  <tr><th>intermediateProductName</th><td id="intermediateProductName"><c:out value="${fb.intermediateProductName}"/></td></tr>
+  <tr><th>processItemName</th><td id="processItemName"><c:out value="${fb.processItemName}"/></td></tr>
+  <tr><th>startDateTime</th><td id="startDateTime"><fmt:formatDate value="${fb.startDateTime}" pattern="yyyy/MM/dd HH:mm"/></td></tr>
+  <tr><th>intermediateProductLotNumber</th><td id="intermediateProductLotNumber"><c:out value="${fb.intermediateProductLotNumber}"/></td></tr>
+  <tr><th>orderQuantity</th><td id="orderQuantity"><c:out value="${fb.orderQuantity}"/></td></tr>
+  <tr><th>orderQuantityUnit</th><td id="orderQuantityUnit"><c:out value="${fb.orderQuantityUnit}"/></td></tr>
+  <tr><th>processItemQuantity</th><td id="processItemQuantity"><c:out value="${fb.processItemQuantity}"/></td></tr>
+  <tr><th>processItemQuantityDecimalPoint</th><td id="processItemQuantityDecimalPoint"><c:out value="${fb.processItemQuantityDecimalPoint}"/></td></tr>
+  <tr><th>processItemQuantityUnit</th><td id="processItemQuantityUnit"><c:out value="${fb.processItemQuantityUnit}"/></td></tr>
+  <tr><th>progress</th><td id="progress"><c:out value="${fb.progress}"/></td></tr>
+  <tr><th>work</th><td id="work"><c:out value="${fb.work}"/></td></tr>
+  <tr><th>facility</th><td id="facility"><c:out value="${fb.facility}"/></td></tr>
+  <tr><th>workInfo</th><td id="workInfo"><c:out value="${fb.workInfo}"/></td></tr>
+  <tr><th>workText</th><td id="workText"><c:out value="${fb.workText}"/></td></tr>
+  <tr><th>workSupport</th><td id="workSupport"><c:out value="${fb.workSupport}"/></td></tr>
+  <tr><th>treeList</th><td id="treeList"><c:out value="${fb.treeList}"/></td></tr>
+</table>
+<button type="button" id="CTP99002C002" onclick="commandSubmit('CTP99002C002');">下</button>
+<button type="button" id="CTP99002C003" onclick="commandSubmit('CTP99002C003');">上</button>
+<button type="button" id="CTP99002C004" onclick="commandSubmit('CTP99002C004');">ページング</button>
+<button type="button" id="CTP99002C900" onclick="commandSubmit('CTP99002C900');">戻る</button>
+</form>
+</body>
+</html>
