@@ -400,3 +400,20 @@ INSERT INTO external_if_send_file_seq_no (file_type, seq_no) VALUES
   ('CT-RECV-D', 0),
   ('CT-RECV-E', 0),
   ('CT-RECV-F', 0);
+-- order detail weighing
+-- 製造指図（P0200101）の秤量（issue 24）。code003 はリモート（remote_flag 1）: 秤の操作を接続先 http://localhost/UI/ の
+-- rest/Y99002S001/remoteConnect へ、プロキシのユーザー proxy01 / proxy01pw でログインして送る（秤は code001 と同じ 9090）。
+-- code004 は接続できない秤（127.0.0.1:9 には何も待ち受けていない）。
+INSERT INTO mstr_person (user_key, user_id, user_name, password, locale_id, language, area_id, top_screen_id, failure_count, is_lock, password_update_date) VALUES
+  ('U0024', 'proxy01', 'リモート秤量プロキシ', 'mLRKLTFBB1xf55flHeWe/g==', 'ja_JP', 'ja', 'A01', 'P02001', 0, 0, current_timestamp);
+INSERT INTO external_dev (external_device_code, external_device_name, external_device_pattern) VALUES
+  ('code003', '秤量器3（リモート）', 1),
+  ('code004', '秤量器4（接続なし）', 1);
+INSERT INTO external_dev_wmachine_def (external_device_code, data_bit_len, stop_bit_len, parity, baudrate,
+    open_timeout, receive_timeout, ip_address, port, unit_code, decimal_places, rounding_mode, weigh_cycle_interval,
+    connect_standby_num, response_interval, retry_num, retry_interval, external_class, remote_flag,
+    remote_service_uri, proxy_user_id, proxy_password) VALUES
+  ('code003', NULL, NULL, NULL, NULL, 5000, 5000, '127.0.0.1', '9090', 'G', 3, 1, 500,
+    20, 100, 0, 500, 'SartoriusSBI16', '1', 'http://localhost/UI/', 'proxy01', 'proxy01pw'),
+  ('code004', NULL, NULL, NULL, NULL, 5000, 5000, '127.0.0.1', '9', 'G', 3, 1, 500,
+    20, 100, 0, 500, 'SartoriusSBI16', '0', NULL, NULL, NULL);

@@ -142,7 +142,7 @@ public class WeighHandler extends BaseRemoteLogic {
             } else if (WeighProcessType.TareWeigh.equals(weighProcessType)) {
 
                 if (proxy.isCreateProxy()) {
-                    proxy.setRemoteInfo(com.selvatix.external.spi.WeighMachine.class.getName(), "executeTare", false);
+                    proxy.setRemoteInfo(com.selvatix.external.spi.WeighMachine.class.getName(), "executeTareWeigh", false);
                 }
 
                 weighResultDto = weighmachine.executeTareWeigh(proxy, weighPram);

@@ -226,6 +226,7 @@ public class P0200101Model extends BaseModel {
 		weighPram.setPort(weighMachineListDto.getPort());
 		weighPram.setUnitCode(weighMachineListDto.getUnitCode());
 		weighPram.setDecimalPlaces(weighMachineListDto.getDecimalPlaces());
+		weighPram.setRoundingMode(weighMachineListDto.getRoundingMode());
 		weighPram.setWeighCycleInterval(weighMachineListDto.getWeighCycleInterval());
 		weighPram.setConnectStandbyNum(weighMachineListDto.getConnectStandbynum());
 		weighPram.setResponseInterval(weighMachineListDto.getResponseInterval());
