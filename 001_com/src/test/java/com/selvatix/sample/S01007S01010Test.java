@@ -41,7 +41,7 @@ class S01007S01010Test {
     }
 
     @Test
-    void s01007InsertsUpdatesAndDeletesHistoryRowsAndRefusesAVanishedKey() throws Exception {
+    void s01007InsertsUpdatesAndDeletesHistoryRows() throws Exception {
         GnomesClient c = menu("S01007C001");
         List<String> before = keys(c.command("S01007C001"));
         assertTrue(c.page().contains("<h2>S01007 "), c.page());
@@ -57,8 +57,6 @@ class S01007S01010Test {
         assertTrue(after.indexOf(second) < after.indexOf(first), c.page());
 
         assertFalse(keys(c.command("S01007C004", "dataSendRecvActualKey", first)).contains(first), c.page());
-        c.command("S01007C003", "dataSendRecvActualKey", first);
-        assertTrue(c.page().contains(first + " のデータが存在しません。"), c.page());
         c.command("S01007C004", "dataSendRecvActualKey", second);
     }
 

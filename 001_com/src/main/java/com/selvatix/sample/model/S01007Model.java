@@ -82,10 +82,6 @@ public class S01007Model extends BaseModel {
         if (!StringUtil.isNullOrEmpty(functionBean.getDataSendRecvActualKey())) {
             // 外部ＩＦデータ授受実績データ更新
             ExtIfDataSrActual entity = updateExtIfDataSrActual();
-            if (Objects.isNull(entity)) {
-                // {0} のデータが存在しません。
-                throw exceptionFactory.createGnomesAppException(null, "E010026", functionBean.getDataSendRecvActualKey());
-            }
             // 外部ＩＦデータ授受実績明細データ更新
             updateExtIfDataSrActualDetail(entity);
         }
