@@ -52,7 +52,6 @@
 </p>
 <div>
 <gon:table dictId="M01001.MessageList" bean="${fb}" lstObject="${fb.messageList}"/>
-</div>
 </form>
 </body>
 </html>

@@ -53,7 +53,6 @@
 <gon:paging command="M01002C004" bean="${fb}"/>
 <div>
 <gon:table dictId="M01001.MessageList" bean="${fb}" lstObject="${fb.messageList}"/>
-</div>
 </form>
 </body>
 </html>
