@@ -4,7 +4,7 @@
 <%--
   CT0112 作業指示検索（CT0112FormBean）。サンプルメニュー → CT0112C001 が表示する。
   一覧は作業種別 Production の作業指示（テーブルタグ CT0112.OrderList1）。モデルは2行以上あれば先頭2行をテスト値に書き換える。
-  CT0112C002: 一覧の再取得、CT0112C900: 戻る
+  CT0112C002: 一覧の再取得、CT0112C003/C004: CT0112Logic のテスト（通知メッセージ／エラーメッセージ）、CT0112C900: 戻る
 --%>
 <c:set var="fb" value="${CT0112FormBean}"/>
 <!DOCTYPE html>
@@ -38,6 +38,8 @@
   </c:forEach>
 </table>
 <button type="button" id="CT0112C002" onclick="commandSubmit('CT0112C002');">一覧再取得</button>
+<button type="button" id="CT0112C003" onclick="commandSubmit('CT0112C003');">一覧入力データ確認</button>
+<button type="button" id="CT0112C004" onclick="commandSubmit('CT0112C004');">ポップアップメッセージテスト</button>
 <button type="button" id="CT0112C900" onclick="commandSubmit('CT0112C900');">戻る</button>
 </form>
 </body>

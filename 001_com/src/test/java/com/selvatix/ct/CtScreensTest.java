@@ -9,8 +9,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The ct test screens opened from the sample menu (CT0112C001, CTP99000C001..CTP99008C001, CTP99010C001,
  * CTP99011C001) and from the CTC99000 menu (CTC200C001, CTC201C001): each shows what its model put in the function
- * bean (the order list, or the CSV under /JspTest/csv/), its other commands call the other model methods, C900 goes
- * back.
+ * bean (the order list, or the CSV under /JspTest/csv/), its other commands call the other model methods (CT0112:
+ * also CT0112Logic's test buttons), C900 goes back.
  */
 class CtScreensTest {
 
@@ -25,6 +25,9 @@ class CtScreensTest {
         GnomesClient c = CtHttp.menu();
         has(c.command("CT0112C001"), "<h2>CT0112 ", ">MO-SEED-0001<", "TEST &#034;123");
         has(c.command("CT0112C002"), ">S01009-003<");
+        // CT0112Logic's test buttons: a notice, then a business error with its child messages; the list stays
+        has(c.command("CT0112C003"), "[G010002]", "TEST1234", ">MO-SEED-0001<");
+        has(c.command("CT0112C004"), "[E020008]", "項目2", ">MO-SEED-0001<");
         has(c.command("CT0112C900"), "<h2>S01001 ");
     }
 
