@@ -6,7 +6,7 @@
   ・フォームの hidden 項目: command, windowId, cid, gnomesToken（画面側では書かない）
   ・ヘッダ: ユーザー、端末・サイト・エリアの選択・画面ロック・ログアウト（/jsp/system/A01001_menu.jsp）、オーダー一覧・サンプルメニュー・メッセージ一覧へのリンク
   ・ポップアップメッセージ（@PopupMessageHandling の画面処理でセッション gnomesSessionBean.messageList に読み込まれたもの）
-  ・メッセージ領域（フロントコントローラのリクエスト属性 gnomesMessages）
+  ・メッセージ領域（フロントコントローラのリクエスト属性 gnomesMessages。種類 error・warning／confirm・info で色を分ける）
   ・/js/gnomes.js
 --%>
 <c:set var="gnomesCtx" value="${pageContext.request.contextPath}"/>
@@ -41,7 +41,12 @@
   </c:forEach>
 </div>
 </c:if>
-<div id="gnomesMessageArea" style="${empty gnomesMessages ? 'display:none;' : ''}border:1px solid #c66;padding:4px;margin:4px 0;">
+<style>
+.gnomes-message{border-left:4px solid #c66;color:#c00;padding-left:4px;}
+.gnomes-message-warning,.gnomes-message-confirm{border-color:#c90;color:#960;}
+.gnomes-message-info{border-color:#6a6;color:#060;}
+</style>
+<div id="gnomesMessageArea" style="${empty gnomesMessages ? 'display:none;' : ''}border:1px solid #999;padding:4px;margin:4px 0;">
   <c:forEach var="m" items="${gnomesMessages}">
     <div class="gnomes-message gnomes-message-${m.type}">
       <c:if test="${not empty m.messageNo}"><span>[<c:out value="${m.messageNo}"/>]</span></c:if>

@@ -1,6 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
-<%@ taglib prefix="fn" uri="http://java.sun.com/jsp/jstl/functions" %>
 <%-- PR0030 No3_管理端末画面_一覧系（PR0030C001: 表示、PR0030C002: ページ切替 onePageCount / pagingCommand=ページ番号） --%>
 <c:set var="f" value="${PR0030FormBean}"/>
 <!DOCTYPE html>
@@ -33,7 +32,7 @@
 <table border="1">
   <tr><th>状態</th><th>製造オーダ</th><th>品目</th><th>製造数量</th><th>開始予定日時</th><th>終了予定日時</th><th>設備</th></tr>
   <c:forEach var="r" items="${f.manageSampleDataList}" begin="${f.startData}" end="${f.endData}">
-  <tr><td><c:out value="${fn:substringBefore(fn:substringAfter(r.state, 'sts-'), '.png')}"/></td>
+  <tr><td><img src="<c:out value='${pageContext.request.contextPath}/${r.state}'/>" alt=""></td>
       <td><c:out value="${r.manufactureOrderId}"/></td><td><c:out value="${r.manufactureArticleName}"/></td>
       <td><c:out value="${r.manufactureOrderQuantity}"/></td><td><c:out value="${r.startPlanDateTime}"/></td>
       <td><c:out value="${r.endPlanDateTime}"/></td><td><c:out value="${r.equipmentName}"/></td></tr>

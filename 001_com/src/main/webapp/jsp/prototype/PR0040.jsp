@@ -1,6 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
-<%@ taglib prefix="fn" uri="http://java.sun.com/jsp/jstl/functions" %>
 <%-- PR0040 No4_管理端末画面_詳細系(タイプ1) 画面再描画なし（PR0040C001: 表示、PR0040C900: メニューへ）
      一覧1 はサーバーで、材料グリッド・小日程グリッドは JSON（jsonList2 / jsonList3）から画面で描画する --%>
 <c:set var="f" value="${PR0040FormBean}"/>
@@ -22,7 +21,7 @@
 <table border="1">
   <tr><th>状態</th><th>製造オーダ</th><th>品目</th><th>製造数量</th><th>開始予定日時</th><th>終了予定日時</th><th>設備</th></tr>
   <c:forEach var="r" items="${f.list1}">
-  <tr><td><c:out value="${fn:substringBefore(fn:substringAfter(r.state, 'sts-'), '.png')}"/></td>
+  <tr><td><img src="<c:out value='${pageContext.request.contextPath}/${r.state}'/>" alt=""></td>
       <td><c:out value="${r.manufactureOrderId}"/></td><td><c:out value="${r.manufactureArticleName}"/></td>
       <td><c:out value="${r.manufactureOrderQuantity}"/></td><td><c:out value="${r.startPlanDateTime}"/></td>
       <td><c:out value="${r.endPlanDateTime}"/></td><td><c:out value="${r.equipmentName}"/></td></tr>

@@ -58,15 +58,26 @@ class OrderWeighTest {
     }
 
     @Test
-    void unreachableScaleShowsConnectError() throws Exception {
-        String page = open().command("P0200101C009", "weighMachineKey", "code004");
+    void unreachableScaleShowsConnectErrorAndNoReading() throws Exception {
+        GnomesClient c = open();
+        ScaleControl.send(9090, "FORMAT SBI", "STABLE", "SET 1.25");
+        assertEquals("1.250", weight(c.command("P0200101C009", "weighMachineKey", "code001")));
+        String page = c.command("P0200101C009", "weighMachineKey", "code004");
         assertTrue(page.contains(MessagesHandler.getString("ME01.0062", "code004")), page);
+        assertEquals("", weight(page));
     }
 
     @Test
     void cycleDeliversReadingsOverWebSocketOld() throws Exception {
         ScaleControl.send(9090, "FORMAT SBI", "STABLE", "SET 2.5");
-        open().command("P0200101C011", "weighMachineCycleKey", "code001");
+        for (String machine : new String[] { "code001", "code003" }) {
+            cycle(machine);
+        }
+    }
+
+    /** 定周期を開始し、その計量機の値が /weighWebSocketOld に届く */
+    static void cycle(String machine) throws Exception {
+        open().command("P0200101C011", "weighMachineCycleKey", machine);
         BlockingQueue<String> received = new LinkedBlockingQueue<>();
         String base = System.getProperty("gnomes.url", "http://localhost/UI/");
         WebSocket ws = HttpClient.newHttpClient().newWebSocketBuilder()
@@ -80,7 +91,7 @@ class OrderWeighTest {
                 }).get(10, TimeUnit.SECONDS);
         try {
             assertEquals("CONNECT", received.poll(10, TimeUnit.SECONDS));
-            ws.sendText("code001", true).get();
+            ws.sendText(machine, true).get();
             ws.sendText("RECEIVE", true).get();
             assertEquals("2.500", received.poll(20, TimeUnit.SECONDS));
             ws.sendText("STOP", true).get();

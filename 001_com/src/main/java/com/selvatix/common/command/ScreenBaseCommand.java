@@ -153,7 +153,7 @@ public abstract class ScreenBaseCommand extends ScreenCommonCommand implements I
         if (windowId == null) {
             return;
         }
-        Map<String, Object> backup = getBackup(windowId, false).get(getBeanClass(functionBean).getName());
+        Map<String, Object> backup = getBackup(windowId, false).get(backupKey(formBean, functionBean));
         if (backup == null) {
             return;
         }
@@ -202,7 +202,7 @@ public abstract class ScreenBaseCommand extends ScreenCommonCommand implements I
             } catch (IllegalAccessException | IntrospectionException e) {
                 throw exceptionFactory.createGnomesException(e, "E010001");
             }
-            getBackup(windowId, true).put(getBeanClass(functionBean).getName(), backup);
+            getBackup(windowId, true).put(backupKey(formBean, functionBean), backup);
         }
         functionBean.end();
         if (this.functionBean == functionBean) {
@@ -283,7 +283,14 @@ public abstract class ScreenBaseCommand extends ScreenCommonCommand implements I
     }
 
     /**
-     * ウィンドウIDの機能Beanバックアップ（機能Beanのクラス名 → 項目名 → 値）を取得する
+     * 機能Beanバックアップのキー（画面ごと: 画面の機能Beanを共有する別の画面の値は戻さない）
+     */
+    private static String backupKey(IScreenFormBean formBean, BaseFunctionBean functionBean) {
+        return getBeanClass(formBean).getName() + "/" + getBeanClass(functionBean).getName();
+    }
+
+    /**
+     * ウィンドウIDの機能Beanバックアップ（フォームビーンと機能Beanのクラス名 → 項目名 → 値）を取得する
      *
      * @param windowId
      *            ウィンドウID

@@ -6,7 +6,6 @@ import com.selvatix.common.data.ProxyInfo;
 import com.selvatix.common.exception.GnomesAppException;
 import com.selvatix.common.util.ProxyImpl;
 import com.selvatix.rest.service.RemoteConnectDataInput;
-import com.selvatix.uiservice.ContainerRequest;
 
 import java.net.CookieManager;
 import java.net.URI;
@@ -51,10 +50,6 @@ public class RemoteInterceptor {
 	@Inject
 	Logger logger;
 
-	/** リクエストコンテキスト（ログインするサイト）. */
-	@Inject
-	ContainerRequest req;
-
 	/**
 	 * 処理を実行する.
 	 *
@@ -78,7 +73,7 @@ public class RemoteInterceptor {
 		Map<String, String> cert = new LinkedHashMap<>();
 		cert.put("userId", info.getUserId());
 		cert.put("password", info.getPassword());
-		cert.put("siteCode", req.getSiteCode());
+		cert.put("siteCode", proxy.getSiteCode());
 		JsonNode res = post(http, info.getServiceUri() + "rest/A01001S001/Certify", cert);
 		if (res.path("isSuccess").asInt() != 1) {
 			throw new GnomesAppException(res.path("message").asText());

@@ -3,10 +3,12 @@ package com.selvatix.common.util;
 import com.selvatix.common.data.ProxyInfo;
 import com.selvatix.common.exception.GnomesAppException;
 import com.selvatix.common.exception.GnomesExceptionFactory;
+import com.selvatix.uiservice.ContainerRequest;
 
 import java.io.Serializable;
 
 import javax.enterprise.context.Dependent;
+import javax.inject.Inject;
 
 /**
  * ProxyImpl.
@@ -24,6 +26,13 @@ public class ProxyImpl implements Serializable {
 
 	/** 接続情報（プロキシ未作成は null）. */
 	private ProxyInfo proxyInfo;
+
+	/** リクエストコンテキスト（ログインするサイト）. */
+	@Inject
+	transient ContainerRequest req;
+
+	/** ログインするサイト（作成したリクエストのもの: 定周期のスレッドにはリクエストがない）. */
+	private String siteCode;
 
 	/** 呼び出すクラス名. */
 	private String remoteClassName;
@@ -44,6 +53,7 @@ public class ProxyImpl implements Serializable {
 			throw new GnomesExceptionFactory().createGnomesAppException(null, "E010050", "serviceUri");
 		}
 		this.proxyInfo = info;
+		this.siteCode = req.getSiteCode();
 	}
 
 	/**
@@ -86,6 +96,15 @@ public class ProxyImpl implements Serializable {
 	 */
 	public ProxyInfo getProxyInfo() {
 		return proxyInfo;
+	}
+
+	/**
+	 * ログインするサイトを取得する.
+	 *
+	 * @return サイトコード
+	 */
+	public String getSiteCode() {
+		return siteCode;
 	}
 
 	/**

@@ -56,6 +56,18 @@ public class CTP99003C002 extends CTScreenCommand {
 		copyToForm(cTP99003FormBean, cTP99001FunctionBean);
 	}
 
+	/**
+	 * エラー時は読込前に表示していた機能Beanの値を写す
+	 */
+	@Override
+	public void setFormBeanForRestore() {
+		try {
+			copyToForm(cTP99003FormBean, cTP99001FunctionBean);
+		} catch (Exception e) {
+			throw exceptionFactory.createGnomesException(e, "E010001");
+		}
+	}
+
 	@Override
 	public IScreenFormBean getFormBean() {
 		return cTP99003FormBean;

@@ -33,13 +33,13 @@ public abstract class CTScreenCommand extends ScreenBaseCommand implements IScre
 	 */
 	protected void copyToForm(IScreenFormBean formBean, Object functionBean) throws Exception {
 		Map<String, PropertyDescriptor> formProperties = new HashMap<>();
-		for (PropertyDescriptor pd : Introspector.getBeanInfo(beanClass(formBean), Object.class)
+		for (PropertyDescriptor pd : Introspector.getBeanInfo(getBeanClass(formBean), Object.class)
 				.getPropertyDescriptors()) {
 			if (pd.getWriteMethod() != null) {
 				formProperties.put(pd.getName(), pd);
 			}
 		}
-		for (PropertyDescriptor pd : Introspector.getBeanInfo(beanClass(functionBean), Object.class)
+		for (PropertyDescriptor pd : Introspector.getBeanInfo(getBeanClass(functionBean), Object.class)
 				.getPropertyDescriptors()) {
 			PropertyDescriptor target = formProperties.get(pd.getName());
 			if (pd.getReadMethod() == null || target == null || !assignable(target, pd)) {
@@ -50,17 +50,6 @@ public abstract class CTScreenCommand extends ScreenBaseCommand implements IScre
 				target.getWriteMethod().invoke(formBean, value);
 			}
 		}
-	}
-
-	/**
-	 * CDI のプロキシではない Bean のクラス（総称型の情報を持つ）
-	 */
-	private static Class<?> beanClass(Object bean) {
-		Class<?> c = bean.getClass();
-		while (c.getName().contains("$Proxy$") && c.getSuperclass() != null) {
-			c = c.getSuperclass();
-		}
-		return c;
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.selvatix.ct.data;
 
 import com.selvatix.common.data.BaseFunctionBean;
 import com.selvatix.common.dto.PullDownDto;
+import com.selvatix.mock.dto.P99011ListDto;
 
 import java.util.List;
 
@@ -23,6 +24,8 @@ public class CTP99010FunctionBean extends BaseFunctionBean {
 	private List<String> checkBoxChecked;
 	//変更理由プルダウンリスト：表示値
 	private List<PullDownDto> reasonForModifyPullDown;
+	//一覧（P99011）
+	private List<P99011ListDto> orderList11;
 
 	/**
 	 * @return radioItems
@@ -71,5 +74,17 @@ public class CTP99010FunctionBean extends BaseFunctionBean {
 	 */
 	public void setReasonForModifyPullDown(List<PullDownDto> reasonForModifyPullDown) {
 		this.reasonForModifyPullDown = reasonForModifyPullDown;
+	}
+	/**
+	 * @return orderList11
+	 */
+	public List<P99011ListDto> getOrderList11() {
+		return orderList11;
+	}
+	/**
+	 * @param orderList11 セットする orderList11
+	 */
+	public void setOrderList11(List<P99011ListDto> orderList11) {
+		this.orderList11 = orderList11;
 	}
 }

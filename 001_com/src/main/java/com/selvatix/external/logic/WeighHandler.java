@@ -163,11 +163,11 @@ public class WeighHandler extends BaseRemoteLogic {
                     proxy.setRemoteInfo(com.selvatix.external.spi.WeighMachine.class.getName(), "getWeithData", false);
                 }
 
-                // The parameters are registered before the thread starts. The thread map entry is
-                // added last, and isExistWeighCycleThread reports true only from that point.
+                // The parameters and the thread map entry are registered before the thread starts,
+                // so a thread that fails at once removes its own entry.
                 weighPramMap.put(weighPram.getExternalDeviceCode(), weighPram);
-                weighCycleThread.weighCycleStart(this, weighPram);
                 weighCycleThreadMap.put(weighPram.getExternalDeviceCode(), weighCycleThread);
+                weighCycleThread.weighCycleStart(this, weighPram);
             }
         } finally {
             // A Cycle request leaves the device info and proxy in place because the cycle thread

@@ -27,6 +27,8 @@ public class P0200101C009 extends P0200101WeighCommand {
     public void mainExecute() throws Exception {
         // 画面で選択された計量機(秤)をセット
         p02001FunctionBean.setWeighMachineKey(p0200101FormBean.getWeighMachineKey());
+        // 前の重量は消す（秤量に失敗した場合は重量を表示しない）
+        p02001FunctionBean.setWeighMachineData(null);
         this.p0200101Model.getWeigh();
         // 画面Beanを更新
         this.p0200101FormBean.setFormBean(p02001FunctionBean);
