@@ -17,6 +17,7 @@ import javax.transaction.Transactional;
 /**
  * 作業指示検索（CT0112）の一覧入力データ確認（テストボタン）
  * <pre>
+ * 一覧の入力値を機能Beanの一覧の行に戻し（フォームBeanの setFormBeanForRestoreAfter）、
  * CT0112Logic.doTest01NoError（機能Beanの一覧の先頭2行をログに出し、通知メッセージ G010002）の後、一覧を再表示する。
  * </pre>
  */
@@ -46,6 +47,8 @@ public class CT0112C003 extends CTScreenCommand {
 	@ErrorHandling
 	@Transactional
 	public void mainExecute() throws Exception {
+		cT0112FormBean.setOrderList1(cT0112FunctionBean.getOrderList1());
+		cT0112FormBean.setFormBeanForRestoreAfter();
 		cT0112Logic.doTest01NoError();
 		copyToForm(cT0112FormBean, cT0112FunctionBean);
 	}

@@ -50,11 +50,13 @@ public class CT0112C004 extends CTScreenCommand {
 	}
 
 	/**
-	 * エラーの表示でも一覧を表示する
+	 * エラーの表示でも一覧とプルダウンを表示する（一覧の入力値はフォームBeanの setFormBeanForRestoreAfter が戻す）
 	 */
 	@Override
 	public void setFormBeanForRestore() {
 		cT0112FormBean.setOrderList1(cT0112FunctionBean.getOrderList1());
+		cT0112FormBean.setReasonForModifyPullDown(cT0112FunctionBean.getReasonForModifyPullDown());
+		cT0112FormBean.setRequestApproverNamePullDown(cT0112FunctionBean.getRequestApproverNamePullDown());
 	}
 
 	@Override
