@@ -3,7 +3,8 @@
 <%@ taglib prefix="fmt" uri="http://java.sun.com/jsp/jstl/fmt" %>
 <%--
   CTC201 管理端末 一覧以外（CTC201FormBean）。CTC99000 メニュー → CTC201C001 が表示する。
-  値はモデルが CSV（/JspTest/csv/CTC201_管理端末_一覧以外.csv）から機能Beanに読み込んだもの（項目名: 値）。 CTC201C900: 戻る（CTC99000C001）
+  値はモデルが CSV（/JspTest/csv/CTC201_管理端末_一覧以外.csv）から機能Beanに読み込んだもの（項目名: 値）。
+  CTC201C002: 入力値（inputText2・inputNumber2・inputDate）を CTC201Logic に渡す、CTC201C900: 戻る（CTC99000C001）
 --%>
 <c:set var="fb" value="${CTC201FormBean}"/>
 <!DOCTYPE html>
@@ -26,9 +27,9 @@
   <tr><th>number</th><td id="number"><c:out value="${fb.number}"/></td></tr>
   <tr><th>date</th><td id="date"><fmt:formatDate value="${fb.date}" pattern="yyyy/MM/dd HH:mm"/></td></tr>
   <tr><th>textarea</th><td id="textarea"><c:out value="${fb.textarea}"/></td></tr>
-  <tr><th>inputText2</th><td id="inputText2"><c:out value="${fb.inputText2}"/></td></tr>
-  <tr><th>inputNumber2</th><td id="inputNumber2"><c:out value="${fb.inputNumber2}"/></td></tr>
-  <tr><th>inputDateTime</th><td id="inputDateTime"><fmt:formatDate value="${fb.inputDateTime}" pattern="yyyy/MM/dd HH:mm"/></td></tr>
+  <tr><th>inputText2</th><td id="inputText2"><input type="text" name="inputText2" value="<c:out value='${fb.inputText2}'/>"></td></tr>
+  <tr><th>inputNumber2</th><td id="inputNumber2"><input type="text" name="inputNumber2" value="<c:out value='${fb.inputNumber2}'/>"></td></tr>
+  <tr><th>inputDateTime</th><td id="inputDateTime"><input type="text" name="inputDate" value="<fmt:formatDate value='${fb.inputDateTime}' pattern='yyyy/MM/dd HH:mm'/>"></td></tr>
   <tr><th>radio</th><td id="radio"><c:out value="${fb.radio}"/></td></tr>
   <tr><th>checkbox</th><td id="checkbox"><c:out value="${fb.checkbox}"/></td></tr>
   <tr><th>pulldownData2</th><td id="pulldownData2"><c:out value="${fb.pulldownData2}"/></td></tr>
@@ -42,6 +43,7 @@
   <tr><th>inputDateName</th><td id="inputDateName"><c:out value="${fb.inputDateName}"/></td></tr>
   <tr><th>inputTimeName</th><td id="inputTimeName"><c:out value="${fb.inputTimeName}"/></td></tr>
 </table>
+<button type="button" id="CTC201C002" onclick="commandSubmit('CTC201C002');">入力データ確認</button>
 <button type="button" id="CTC201C900" onclick="commandSubmit('CTC201C900');">戻る</button>
 </form>
 </body>
