@@ -10,7 +10,8 @@ import org.junit.jupiter.api.Test;
  * The ct test screens opened from the sample menu (CT0112C001, CTP99000C001..CTP99008C001, CTP99010C001,
  * CTP99011C001) and from the CTC99000 menu (CTC200C001, CTC201C001): each shows what its model put in the function
  * bean (the order list, or the CSV under /JspTest/csv/), its other commands call the other model methods (CT0112:
- * also CT0112Logic's test buttons), C900 goes back.
+ * also CT0112Logic's test buttons; CTC201: CTC201Logic with the typed values), C900 goes back. CT0102 (S01001C202):
+ * CT0102Logic's test buttons.
  */
 class CtScreensTest {
 
@@ -25,9 +26,12 @@ class CtScreensTest {
         GnomesClient c = CtHttp.menu();
         has(c.command("CT0112C001"), "<h2>CT0112 ", ">MO-SEED-0001<", "TEST &#034;123");
         has(c.command("CT0112C002"), ">S01009-003<");
-        // CT0112Logic's test buttons: a notice, then a business error with its child messages; the list stays
-        has(c.command("CT0112C003"), "[G010002]", "TEST1234", ">MO-SEED-0001<");
-        has(c.command("CT0112C004"), "[E020008]", "項目2", ">MO-SEED-0001<");
+        // CT0112Logic's test buttons: the typed list values reach the function bean's rows, with a notice; a business
+        // error with its child messages keeps the list, what was typed and the pull-downs
+        has(c.command("CT0112C003", "requestQuantity", "", "requestQuantity", "34"), "[G010002]", "TEST1234",
+                "value=\"34\"");
+        has(c.command("CT0112C004", "requestMakerName", "作成者X"), "[E020008]", "項目2", ">MO-SEED-0001<",
+                "value=\"作成者X\"", ">TEST_121 2123<");
         has(c.command("CT0112C900"), "<h2>S01001 ");
     }
 
@@ -38,6 +42,8 @@ class CtScreensTest {
         has(c.command("CTC200C001"), "<h2>CTC200 ", ">MO-CTC200-0001<", ">鈴木<");
         has(c.command("CTC200C900"), "<h2>C99000 ");
         has(c.command("CTC201C001"), "<h2>CTC201 ", ">テキストCTC201<", ">変更理由3<");
+        has(c.command("CTC201C002", "inputText2", "入力CTC201", "inputNumber2", "12.5"), "value=\"入力CTC201\"",
+                "value=\"12.5\"");
         has(c.command("CTC201C900"), "<h2>C99000 ");
     }
 
@@ -69,5 +75,18 @@ class CtScreensTest {
         c.command("CTP99010C900");
         has(c.command("CTP99011C001"), "<h2>P99011 ", ">変更理由1<");
         has(c.command("CTP99011C002"), ">変更理由4<");
+    }
+
+    @Test
+    void ct0102HandsTheInputsToTheLogicAndKeepsThemOnErrors() throws Exception {
+        GnomesClient c = CtHttp.menu();
+        c.command("S01001C202");
+        has(c.command("CT0102C002", "inputText", "入力X", "inputNumber", "1.5"), "[G010002]", ">BLで設定した文字<",
+                "value=\"入力X\"", "value=\"1.5\"");
+        // a value that does not convert is refused under its label; what was typed stays, also after E020008
+        has(c.command("CT0102C002", "inputText", "入力Y", "inputNumber", "abc", "requestQuantity", "",
+                "requestQuantity", "66"), "[E010177]", "数値入力の入力値「abc」", "value=\"入力Y\"", "value=\"66\"");
+        has(c.command("CT0102C003", "inputText", "入力Z", "inputNumber", "1", "requestQuantity", "", "requestQuantity",
+                "77"), "[E020008]", "項目2", "value=\"入力Z\"", "value=\"77\"");
     }
 }
