@@ -2,6 +2,9 @@ package com.selvatix.ct;
 
 import com.selvatix.GnomesClient;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.UUID;
 
 /**
@@ -21,5 +24,14 @@ final class CtHttp {
         c.login("gnomes", "gnomes123");
         c.get("gnomes?command=S01001C001&windowId=" + UUID.randomUUID());
         return c;
+    }
+
+    /** The first column of the first row of a query on the program's database GNOMES_DB (null when no row). */
+    static String db(String sql) throws Exception {
+        String db = System.getenv().getOrDefault("GNOMES_DB", "gnomes");
+        try (Connection con = DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + db, "gnomes", "gnomes");
+                ResultSet rs = con.createStatement().executeQuery(sql)) {
+            return rs.next() ? rs.getString(1) : null;
+        }
     }
 }

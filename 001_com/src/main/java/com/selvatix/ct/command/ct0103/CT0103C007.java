@@ -1,0 +1,28 @@
+package com.selvatix.ct.command.ct0103;
+
+import com.selvatix.common.command.ICommandQualifier;
+import com.selvatix.common.interceptor.ErrorHandling;
+import com.selvatix.common.interceptor.TraceMonitor;
+
+import javax.annotation.Priority;
+import javax.enterprise.context.Dependent;
+import javax.enterprise.inject.Alternative;
+import javax.transaction.Transactional;
+
+/**
+ * [テスト７[更新（トランザクション、エラーなし）]]
+ */
+@Dependent
+@Alternative
+@Priority(1000)
+@ICommandQualifier("CT0103C007")
+public class CT0103C007 extends CT0103LogicCommand {
+
+    @Override
+    @TraceMonitor
+    @ErrorHandling
+    @Transactional
+    public void mainExecute() throws Exception {
+        cT0103Logic.doTest03UpdateNoError();
+    }
+}
