@@ -431,6 +431,11 @@ INSERT INTO mstr_system_define (mstr_system_define_key, system_define_code, syst
   ('SD-CT-14', 'MAX_LIST_DISPLAY_COUNT', 'P99001.OrderList1', 1000, NULL);
 INSERT INTO operations_request (operations_request_key, operations_request_id, operations_type, request_status, instruction_product_id, instruction_product_name, instruction_product_lot_id, process_id, request_creater_key, operations_definition_id) VALUES
   ('cad266a2-4242-4f81-86fd-f21fade17846', 'CTP99003-001', 'CTP99003', '0', 'A0003', '製品C', 'LOT-CTP-0003', 'PRC03', 'gnomes', 'OPD03');
+-- CTC99006C002（CTC906Logic.doUpdate）と CTC99007C003（CTC907Logic.doUpdate2、ロールバック）が数量を書く固定キーの作業指示
+-- （operations_type 'CTC906' / 'CTC907' なので他の一覧には出ない）。
+INSERT INTO operations_request (operations_request_key, operations_request_id, operations_type, request_status, request_quantity) VALUES
+  ('62de9634-9483-4e1b-bcf6-f92f6eb888cb', 'CTC906-001', 'CTC906', '0', 10),
+  ('f83010b5-5bd6-4d5e-a412-f6bba46b6d5d', 'CTC907-001', 'CTC907', '0', 10);
 -- order detail weighing
 -- 製造指図（P0200101）の秤量。code003 はリモート（remote_flag 1）: 秤の操作を接続先 http://localhost/UI/ の
 -- rest/Y99002S001/remoteConnect へ、プロキシのユーザー proxy01 / proxy01pw でログインして送る（秤は code001 と同じ 9090）。

@@ -5,6 +5,7 @@
 <%--
   CTC99004 管理端末基本レイアウト 詳細系（タイプ3）（CTC99004FormBean）。CTC901C003 → CTC99004C001 が表示する。
   値はモデルが CSV（/JspTest/csv/CTC99004_*.csv）と一覧の検索から機能Beanに読み込んだもの（項目名: 値）。戻る: CTC99000C001
+  確定: CTC99004C002（orderList3 でチェックした行を CTC904Logic.doOrderUpdate で確定し、一覧を読み直す）
 --%>
 <c:set var="fb" value="${CTC99004FormBean}"/>
 <!DOCTYPE html>
@@ -37,8 +38,9 @@
   <tr><th>notes</th><td id="notes"><c:out value="${fb.notes}"/></td></tr>
   <tr><th>reasonForModifyPullDown</th><td><select id="reasonForModifyPullDown"><c:forEach var="p" items="${fb.reasonForModifyPullDown}"><option value="<c:out value='${p.name}'/>"><c:out value="${p.value}"/></option></c:forEach></select></td></tr>
   <tr><th>selectReasonForModifyPullDown</th><td id="selectReasonForModifyPullDown"><c:out value="${fb.selectReasonForModifyPullDown}"/></td></tr>
-  <tr><th>orderList3</th><td id="orderList3">${fn:length(fb.orderList3)} 件: <c:forEach var="o" items="${fb.orderList3}"><span class="operationsRequestId"><c:out value="${o.operationsRequestId}"/></span> </c:forEach></td></tr>
+  <tr><th>orderList3</th><td id="orderList3">${fn:length(fb.orderList3)} 件: <c:forEach var="o" items="${fb.orderList3}" varStatus="s"><label><input type="checkbox" name="orderListCheck" value="${s.index}"<c:if test="${o.orderListCheck == 1}"> checked</c:if>><span class="operationsRequestId"><c:out value="${o.operationsRequestId}"/></span>（状態 <c:out value="${o.requestStatus}"/>、版数 <c:out value="${o.version}"/>）</label> </c:forEach></td></tr>
 </table>
+<button type="button" id="CTC99004C002" onclick="commandSubmit('CTC99004C002');">確定</button>
 <button type="button" id="CTC99000C001" onclick="commandSubmit('CTC99000C001');">戻る</button>
 </form>
 </body>

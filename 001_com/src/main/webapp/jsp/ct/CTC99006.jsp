@@ -5,6 +5,7 @@
 <%--
   CTC99006 管理端末基本レイアウト 入力系（タイプ1）（CTC99006FormBean）。CTC901C005 → CTC99006C001 が表示する。
   値はモデルが CSV（/JspTest/csv/CTC99006_*.csv）から機能Beanに読み込んだもの（項目名: 値）。戻る: CTC99000C001
+  更新: CTC99006C002（入力した orderQuantity で作業指示 62de9634-… の数量を更新する: CTC906Logic.doUpdate）
 --%>
 <c:set var="fb" value="${CTC99006FormBean}"/>
 <!DOCTYPE html>
@@ -19,7 +20,7 @@
   <tr><th>orderNo</th><td id="orderNo"><c:out value="${fb.orderNo}"/></td></tr>
   <tr><th>itemCode</th><td id="itemCode"><c:out value="${fb.itemCode}"/></td></tr>
   <tr><th>lotNo</th><td id="lotNo"><c:out value="${fb.lotNo}"/></td></tr>
-  <tr><th>orderQuantity</th><td id="orderQuantity"><c:out value="${fb.orderQuantity}"/></td></tr>
+  <tr><th>orderQuantity</th><td><input type="text" id="orderQuantity" name="orderQuantity" value="<c:out value='${fb.orderQuantity}'/>"></td></tr>
   <tr><th>orderQuantityDecimalPoint</th><td id="orderQuantityDecimalPoint"><c:out value="${fb.orderQuantityDecimalPoint}"/></td></tr>
   <tr><th>quantityUnit</th><td id="quantityUnit"><c:out value="${fb.quantityUnit}"/></td></tr>
   <tr><th>productStart</th><td id="productStart"><fmt:formatDate value="${fb.productStart}" pattern="yyyy/MM/dd HH:mm"/></td></tr>
@@ -52,6 +53,7 @@
   <tr><th>checkBoxItems</th><td><select id="checkBoxItems"><c:forEach var="p" items="${fb.checkBoxItems}"><option value="<c:out value='${p.name}'/>"><c:out value="${p.value}"/></option></c:forEach></select></td></tr>
   <tr><th>checkBoxChecked</th><td id="checkBoxChecked">${fn:length(fb.checkBoxChecked)} 件</td></tr>
 </table>
+<button type="button" id="CTC99006C002" onclick="commandSubmit('CTC99006C002');">更新</button>
 <button type="button" id="CTC99000C001" onclick="commandSubmit('CTC99000C001');">戻る</button>
 </form>
 </body>

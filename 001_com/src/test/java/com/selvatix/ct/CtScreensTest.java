@@ -1,5 +1,6 @@
 package com.selvatix.ct;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.selvatix.GnomesClient;
@@ -69,5 +70,28 @@ class CtScreensTest {
         c.command("CTP99010C900");
         has(c.command("CTP99011C001"), "<h2>P99011 ", ">変更理由1<");
         has(c.command("CTP99011C002"), ">変更理由4<");
+    }
+
+    /** CTC99002/04 confirm the checked rows (CTBLOrder's state rule), CTC99006 stores the typed quantity, CTC99007 rolls back. */
+    @Test
+    void ctc99OrderButtons() throws Exception {
+        GnomesClient c = CtHttp.menu();
+        c.command("CTC99001C501");
+        c.command("CTC99001C001");
+        has(c.command("CTC901C001"), ">CT0401-001</span>（状態 0、版数 0）");
+        has(c.command("CTC99002C002", "orderListCheck", "1"), "[E020003]", "CT0401-002", "value=\"1\" checked>");
+        has(c.command("CTC99002C002", "orderListCheck", "0"), ">CT0401-001</span>（状態 1、版数 1）");
+        c.command("CTC99001C001");
+        c.command("CTC901C003");
+        has(c.command("CTC99004C002", "orderListCheck", "1"), "[E020003]", "MO-SEED-0002", ">MO-SEED-0001</span>（状態 0");
+        c.command("CTC99001C001");
+        c.command("CTC901C005");
+        c.command("CTC99006C002", "orderQuantity", "123.45");
+        String quantity = "SELECT request_quantity FROM operations_request WHERE operations_type = ";
+        assertEquals("123.450000", CtHttp.db(quantity + "'CTC906'"));
+        c.command("CTC99001C001");
+        c.command("CTC901C006");
+        has(c.command("CTC99007C003", "orderQuantity", "88"), "エラー", "value=\"88\"", ">作成<");
+        assertEquals("10.000000", CtHttp.db(quantity + "'CTC907'"));
     }
 }

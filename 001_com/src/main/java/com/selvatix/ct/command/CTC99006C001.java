@@ -44,6 +44,16 @@ public class CTC99006C001 extends CTC99OpenCommand {
 	public void mainExecute() throws Exception {
 		open(cTC99006FormBean);
 		cTC99006Model.getData();
+		show();
+	}
+
+	/**
+	 * 機能Beanの値をフォームに写す
+	 *
+	 * @throws Exception
+	 *             値を読み書きできない場合
+	 */
+	protected void show() throws Exception {
 		copyToForm(cTC99006FormBean);
 		if (cTC99001FunctionBean.getOrder() != null) {
 			cTC99006FormBean.setOrder(cTC99001FunctionBean.getOrder().toPlainString());

@@ -44,6 +44,16 @@ public class CTC99007C001 extends CTC99OpenCommand {
 	public void mainExecute() throws Exception {
 		open(cTC99007FormBean);
 		cTC99007Model.getDataList();
+		show();
+	}
+
+	/**
+	 * 機能Beanの値をフォームに写す
+	 *
+	 * @throws Exception
+	 *             値を読み書きできない場合
+	 */
+	protected void show() throws Exception {
 		copyToForm(cTC99007FormBean);
 		if (cTC99001FunctionBean.getOrder() != null) {
 			cTC99007FormBean.setOrder(cTC99001FunctionBean.getOrder().toPlainString());
