@@ -5,7 +5,7 @@
   A01003 オーダ検索（A01003FormBean）
   A01003C001 が検索した1ページ目のオーダを、テーブル定義 A01003.OrderList で表示する。
   ページング: A01003C002（pagingCommand 1:先頭 2:前 3:次 4:最後、5:ページ表示数 pagingParam の変更）、
-  戻る: A01003C900（サンプルメニュー）
+  確定: A01003C003（チェックした行のオーダを確定。orderListCheck は行番号で送る）、戻る: A01003C900（サンプルメニュー）
 --%>
 <c:set var="fb" value="${A01003FormBean}"/>
 <!DOCTYPE html>
@@ -30,7 +30,11 @@
 </div>
 <div id="orderList">
 <gon:table dictId="A01003.OrderList" bean="${fb}" lstObject="${fb.orderList}"/>
+<script>
+  (function () { var c = document.getElementsByName('orderListCheck'); for (var i = 0; i < c.length; i++) { c[i].value = i; } })();
+</script>
 <div style="margin-top:8px;">
+  <button type="button" id="A01003C003" onclick="commandSubmit('A01003C003');">確定</button>
   <button type="button" id="A01003C900" onclick="commandSubmit('A01003C900');">戻る</button>
 </div>
 </form>

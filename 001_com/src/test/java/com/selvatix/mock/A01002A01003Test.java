@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.selvatix.GnomesClient;
+import com.selvatix.product.OrderHttp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +29,12 @@ class A01002A01003Test {
 
     /** the first text cell of each table row */
     static List<String> firstCells(String page) {
+        return cells(page, "(?s)<tr>.*?<label class=\"tableLabel\">([^<]*)<");
+    }
+
+    static List<String> cells(String page, String regex) {
         List<String> cells = new ArrayList<>();
-        Matcher m = Pattern.compile("<tr>\\s*<td[^>]*>\\s*<div[^>]*>\\s*<label class=\"tableLabel\">([^<]*)<")
-                .matcher(page);
+        Matcher m = Pattern.compile(regex).matcher(page);
         while (m.find()) {
             cells.add(m.group(1));
         }
@@ -56,5 +60,23 @@ class A01002A01003Test {
         assertFalse(next.stream().anyMatch(first::contains), c.page());
         assertEquals(first, firstCells(c.command("A01003C002", "pagingCommand", "1")));
         assertTrue(firstCells(c.command("A01003C002", "pagingCommand", "5", "pagingParam", "10")).size() > 5);
+    }
+
+    /** A01003C003 confirms the checked rows (orderListCheck = row numbers) through BLOrderA01: the version moves on. */
+    @Test
+    void a01003ConfirmsTheCheckedOrders() throws Exception {
+        GnomesClient c = OrderHttp.login();
+        String key = OrderHttp.create(c, OrderHttp.newOrderNo());
+        List<String> keys = firstCells(c.command("A01003C001"));
+        for (int i = 0; i < 50 && !keys.contains(key); i++) {
+            keys = firstCells(c.command("A01003C002", "pagingCommand", "3"));
+        }
+        String row = String.valueOf(keys.indexOf(key));
+        assertTrue(c.command("A01003C003").contains("[E020001]"), c.page());
+        String page = c.command("A01003C003", "orderListCheck", row);
+        assertTrue(page.contains("[G020003]"), page);
+        List<String> keyAndVersion = cells(page, "tableLabel\">([^<]*)<");
+        assertEquals("1", keyAndVersion.get(keyAndVersion.indexOf(key) + 1), page);
+        assertTrue(c.command("A01003C003", "orderListCheck", row).contains("[E020003]"), c.page());
     }
 }

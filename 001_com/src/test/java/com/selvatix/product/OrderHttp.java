@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * screen (P0200102), and the list row of an order (searched by its order number with P02001C009).
  * Masters and seed orders: etc/seed.sql block "-- orders" (article ART-0001 / operations definition OPD01).
  */
-final class OrderHttp {
+public final class OrderHttp {
 
     /** Seed article (製品A) and its operations definition. */
     static final String ARTICLE = "ART-0001";
@@ -37,14 +37,14 @@ final class OrderHttp {
     }
 
     /** Logs in as the seed user; the client is on the order list. */
-    static GnomesClient login() throws Exception {
+    public static GnomesClient login() throws Exception {
         GnomesClient c = new GnomesClient();
         c.login("gnomes", "gnomes123");
         return c;
     }
 
     /** A new order number (at most 20 bytes). */
-    static String newOrderNo() {
+    public static String newOrderNo() {
         return "MO-T" + UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase(Locale.ROOT);
     }
 
@@ -70,7 +70,7 @@ final class OrderHttp {
     }
 
     /** Creates an order (status 0) and returns to the list; returns its operations request key. */
-    static String create(GnomesClient c, String orderNo) throws Exception {
+    public static String create(GnomesClient c, String orderNo) throws Exception {
         openCreate(c);
         String page = c.command("P0200102C004", input(orderNo, "10", plan(2), plan(3)));
         assertTrue(has(page, "G020002"), page);
