@@ -130,7 +130,7 @@ public abstract class BaseFormBean implements Serializable {
 	 * @throws GnomesAppException
 	 *             プロパティがない、または値を設定できない場合（E010001）
 	 */
-	protected <T> void setRequestCheckBoxTable(final Integer[] checkedIdx, final List<T> rows, final String property)
+	public <T> void setRequestCheckBoxTable(final Integer[] checkedIdx, final List<T> rows, final String property)
 			throws GnomesAppException {
 		if (rows == null) {
 			return;

@@ -1,7 +1,6 @@
 package com.selvatix.ct.command;
 
 import com.selvatix.common.command.ICommandQualifier;
-import com.selvatix.ct.dto.CTC902Dto;
 import com.selvatix.ct.logic.CTC902Logic;
 import com.selvatix.common.interceptor.ErrorHandling;
 import com.selvatix.common.interceptor.TraceMonitor;
@@ -36,7 +35,8 @@ public class CTC99002C002 extends CTC99002C001 {
 	@ErrorHandling
 	@Transactional
 	public void mainExecute() throws Exception {
-		check(cTC99002FormBean.getOrderListCheck(), cTC99001FunctionBean.getOrderList1(), CTC902Dto::setOrderListCheck);
+		cTC99002FormBean.setRequestCheckBoxTable(cTC99002FormBean.getOrderListCheck(), cTC99001FunctionBean.getOrderList1(),
+				"orderListCheck");
 		cTC902Logic.doOrderUpdate();
 		super.mainExecute();
 	}

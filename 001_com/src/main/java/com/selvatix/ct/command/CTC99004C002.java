@@ -1,7 +1,6 @@
 package com.selvatix.ct.command;
 
 import com.selvatix.common.command.ICommandQualifier;
-import com.selvatix.ct.dto.CTC904Dto;
 import com.selvatix.ct.logic.CTC904Logic;
 import com.selvatix.common.interceptor.ErrorHandling;
 import com.selvatix.common.interceptor.TraceMonitor;
@@ -36,7 +35,8 @@ public class CTC99004C002 extends CTC99004C001 {
 	@ErrorHandling
 	@Transactional
 	public void mainExecute() throws Exception {
-		check(cTC99004FormBean.getOrderListCheck(), cTC99001FunctionBean.getOrderList8(), CTC904Dto::setOrderListCheck);
+		cTC99004FormBean.setRequestCheckBoxTable(cTC99004FormBean.getOrderListCheck(), cTC99001FunctionBean.getOrderList8(),
+				"orderListCheck");
 		cTC904Logic.doOrderUpdate();
 		super.mainExecute();
 	}
