@@ -12,6 +12,9 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -25,6 +28,7 @@ import java.util.regex.Pattern;
  * ・command(commandId, name, value, ...)  /gnomes に POST（直前の画面の windowId, cid, gnomesToken を付ける）
  * ・get(path), postJson(path, json)       ベースURLからの相対パス
  * ・postMultipart(path, fields, fileField, fileName, data)  gnomes.js の doImportFileService と同じ multipart の POST
+ * ・database()                            プログラムのデータベース（環境変数 GNOMES_DB、既定 gnomes）への接続
  * ベースURL: システムプロパティ gnomes.url（既定 http://localhost/UI/）
  * </PRE>
  */
@@ -55,6 +59,12 @@ public class GnomesClient {
 
     /** 直前の画面（HTML） */
     private String page = "";
+
+    /** プログラムのデータベース（環境変数 GNOMES_DB、既定 gnomes）への接続 */
+    public static Connection database() throws SQLException {
+        String db = System.getenv().getOrDefault("GNOMES_DB", "gnomes");
+        return DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + db, "gnomes", "gnomes");
+    }
 
     /** gnomes.url のクライアント */
     public GnomesClient() {

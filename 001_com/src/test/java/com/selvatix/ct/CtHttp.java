@@ -3,7 +3,6 @@ package com.selvatix.ct;
 import com.selvatix.GnomesClient;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.UUID;
 
@@ -28,9 +27,7 @@ final class CtHttp {
 
     /** The first column of the first row of a query on the program's database GNOMES_DB (null when no row). */
     static String db(String sql) throws Exception {
-        String db = System.getenv().getOrDefault("GNOMES_DB", "gnomes");
-        try (Connection con = DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + db, "gnomes", "gnomes");
-                ResultSet rs = con.createStatement().executeQuery(sql)) {
+        try (Connection con = GnomesClient.database(); ResultSet rs = con.createStatement().executeQuery(sql)) {
             return rs.next() ? rs.getString(1) : null;
         }
     }

@@ -12,7 +12,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.List;
@@ -123,8 +122,7 @@ class S01005Test {
 
     /** recv_status of the receive queue row of the file, once it is the expected one (or after 20 s); database GNOMES_DB */
     static int recvStatus(String fileName, int expected) throws Exception {
-        String db = System.getenv().getOrDefault("GNOMES_DB", "gnomes");
-        try (Connection con = DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + db, "gnomes", "gnomes");
+        try (Connection con = GnomesClient.database();
                 PreparedStatement ps = con.prepareStatement(
                         "SELECT recv_status FROM queue_external_if_recv WHERE recv_file_name = ?")) {
             ps.setString(1, fileName);
