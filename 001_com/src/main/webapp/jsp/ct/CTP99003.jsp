@@ -4,7 +4,7 @@
 <%--
   CTP99003（CTP99003FormBean）。サンプルメニュー → CTP99003C001 が表示する。
   値はモデルが CSV（/JspTest/csv/CTP99003_工程端末画面基本レイアウト_操作系（一覧なし／操作ボタンあり）.csv）から機能Beanに読み込んだもの（項目名: 値）。
-  作業指示読込（CTP99003C002）は operationsRequestKey のキーの作業指示を読む（初期値はモデルの固定キー）。
+  作業指示読込（CTP99003C002）は operationsRequestKey のキーの作業指示を読む（表示するキーは送信した値、送信していなければモデルの固定キー）。
 --%>
 <c:set var="fb" value="${CTP99003FormBean}"/>
 <!DOCTYPE html>
@@ -14,7 +14,7 @@
 <form name="main" method="post" action="${pageContext.request.contextPath}/gnomes">
 <jsp:include page="/jsp/common/gnomes_header.jsp"/>
 <h2><c:out value="${fb.screenId}"/> <c:out value="${fb.screenName}"/></h2>
-<div style="margin:8px 0;">作業指示キー <input type="text" id="operationsRequestKey" name="operationsRequestKey" value="cad266a2-4242-4f81-86fd-f21fade17846" size="40"></div>
+<div style="margin:8px 0;">作業指示キー <input type="text" id="operationsRequestKey" name="operationsRequestKey" value="<c:out value="${param.operationsRequestKey == null ? 'cad266a2-4242-4f81-86fd-f21fade17846' : param.operationsRequestKey}"/>" size="40"></div>
 <table id="items" border="1" style="border-collapse:collapse;margin:8px 0;">
   <tr><th>manufacturedItem</th><td id="manufacturedItem"><c:out value="${fb.manufacturedItem}"/></td></tr>
   <tr><th>productionLotNumber</th><td id="productionLotNumber"><c:out value="${fb.productionLotNumber}"/></td></tr>

@@ -31,6 +31,9 @@ class CtScreensTest {
         // error with its child messages keeps the list, what was typed and the pull-downs
         has(c.command("CT0112C003", "requestQuantity", "", "requestQuantity", "34"), "[G010002]", "TEST1234",
                 "value=\"34\"");
+        // a quantity that does not convert is refused (not taken as empty); the list and the other typed values stay
+        has(c.command("CT0112C003", "requestQuantity", "abc", "requestMakerName", "作成者W"), "[E010177]",
+                "製造指図数量の入力値「abc」", ">MO-SEED-0001<", "value=\"作成者W\"");
         has(c.command("CT0112C004", "requestMakerName", "作成者X"), "[E020008]", "項目2", ">MO-SEED-0001<",
                 "value=\"作成者X\"", ">TEST_121 2123<");
         has(c.command("CT0112C900"), "<h2>S01001 ");
@@ -65,6 +68,7 @@ class CtScreensTest {
         has(c.command("CTP99003C001"), ">中間品B<");
         has(c.command("CTP99003C002", "operationsRequestKey", "cad266a2-4242-4f81-86fd-f21fade17846"),
                 "<td id=\"manufacturedItem\">CTP99003-001<", "<td id=\"storageMethod\">OPD03<");
+        has(c.command("CTP99003C002", "operationsRequestKey", "OR-0002"), "value=\"OR-0002\"", ">MO-SEED-0002<");
         has(c.command("CTP99003C900"), "<h2>S01001 ");
     }
 
@@ -87,6 +91,9 @@ class CtScreensTest {
         // a value that does not convert is refused under its label; what was typed stays, also after E020008
         has(c.command("CT0102C002", "inputText", "入力Y", "inputNumber", "abc", "requestQuantity", "",
                 "requestQuantity", "66"), "[E010177]", "数値入力の入力値「abc」", "value=\"入力Y\"", "value=\"66\"");
+        // a period whose start is after its end is refused (@ComparePast)
+        has(c.command("CT0102C002", "inputText", "入力P", "inputNumber", "1", "inputPeriodFrom", "2031/05/01",
+                "inputPeriodTo", "2031/01/01"), "[E010046]", "value=\"入力P\"");
         has(c.command("CT0102C003", "inputText", "入力Z", "inputNumber", "1", "requestQuantity", "", "requestQuantity",
                 "77"), "[E020008]", "項目2", "value=\"入力Z\"", "value=\"77\"");
     }
@@ -111,6 +118,7 @@ class CtScreensTest {
         c.command("CTC99001C001");
         c.command("CTC901C006");
         has(c.command("CTC99007C003", "orderQuantity", "88"), "エラー", "value=\"88\"", ">作成<");
+        has(c.command("CTC99007C002", "orderQuantity", ""), "[E010050]", "（指図数量）", ">作成<");
         assertEquals("10.000000", CtHttp.db(quantity + "'CTC907'"));
     }
 }

@@ -79,4 +79,35 @@ class A01002A01003Test {
         assertEquals("1", keyAndVersion.get(keyAndVersion.indexOf(key) + 1), page);
         assertTrue(c.command("A01003C003", "orderListCheck", row).contains("[E020003]"), c.page());
     }
+
+    /**
+     * Two checked orders listed against their key order: each is checked against its own version (one was edited
+     * once), so both confirm; a confirmed one checked with a new one gives E020003.
+     */
+    @Test
+    void a01003ChecksEachOrderAgainstItsOwnVersion() throws Exception {
+        GnomesClient c = OrderHttp.login();
+        String edited = OrderHttp.create(c, OrderHttp.newOrderNo());
+        c.command("P02001C003", "OperationsRequestKey", edited);
+        assertTrue(c.command("P0200101C002", "OperationsRequestKey", edited, "manufactureOrderQuantity", "30",
+                "startPlanDateTime", OrderHttp.plan(4), "endPlanDateTime", OrderHttp.plan(5)).contains("[G020002]"));
+        String page = c.command("A01003C003", listedAgainstKeyOrder(c, edited));
+        assertTrue(page.contains("[G020003]"), page);
+        assertTrue(c.command("A01003C003", listedAgainstKeyOrder(c, edited)).contains("[E020003]"), c.page());
+    }
+
+    /** Creates orders until one is listed on the other side of the given order than its key sorts: their check boxes. */
+    static String[] listedAgainstKeyOrder(GnomesClient c, String key) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            String other = OrderHttp.create(c, OrderHttp.newOrderNo());
+            c.command("A01003C001");
+            List<String> keys = firstCells(c.command("A01003C002", "pagingCommand", "5", "pagingParam", "1000"));
+            int row = keys.indexOf(key);
+            int otherRow = keys.indexOf(other);
+            if (row < otherRow != key.compareTo(other) < 0) {
+                return new String[] {"orderListCheck", String.valueOf(row), "orderListCheck", String.valueOf(otherRow)};
+            }
+        }
+        throw new AssertionError("every new order is listed in key order: " + c.page());
+    }
 }

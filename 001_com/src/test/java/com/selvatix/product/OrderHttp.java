@@ -49,7 +49,7 @@ public final class OrderHttp {
     }
 
     /** A plan time days from now, in the screen's input pattern (YY01.0002). */
-    static String plan(int days) {
+    public static String plan(int days) {
         return new SimpleDateFormat(ResourcesHandler.getString("YY01.0002"))
                 .format(new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days)));
     }

@@ -34,7 +34,7 @@ public class CT0102C002 extends CTScreenCommand {
 
 	/** 入力チェックする項目（変換できない値を入力エラーにする項目のリソースID） */
 	private static final String[] CHECK_ITEMS = { "DI90.0191", "DI90.0160", "DI90.0154", "DI90.0155", "DI02.0006",
-			"DI02.0007", "DI02.0019", "DI02.0021" };
+			"DI02.0007", "DI02.0019", "DI02.0021", "DI02.0011" };
 
 	/** フォームBean */
 	@Inject

@@ -5,6 +5,10 @@ import com.selvatix.ct.logic.CTC907Logic;
 import com.selvatix.common.interceptor.ErrorHandling;
 import com.selvatix.common.interceptor.TraceMonitor;
 
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.annotation.Priority;
 import javax.enterprise.context.Dependent;
 import javax.enterprise.inject.Alternative;
@@ -15,6 +19,7 @@ import javax.transaction.Transactional;
  * 管理端末基本レイアウト 入力系（タイプ2）の 更新（CTC907Logic.doUpdate: 常にエラー）
  * <pre>
  * 入力した受注数量（orderQuantity）を機能Beanに渡し、機能Beanの値を表示してからロジックを呼ぶ（エラーでも画面の値は残る）。
+ * 受注数量が空の場合は入力エラー（CTC99007C003 も同じ）、エラーの表示でも機能Beanの値を表示する。
  * </pre>
  */
 @Dependent
@@ -38,5 +43,26 @@ public class CTC99007C002 extends CTC99007C001 {
 		cTC99001FunctionBean.setOrderQuantity(cTC99007FormBean.getOrderQuantity());
 		show();
 		cTC907Logic.doUpdate();
+	}
+
+	@Override
+	public void initCheckList() {
+		Map<Integer, String> checkList = new HashMap<>();
+		checkList.put(1, "DI91.0015");
+		cTC99007FormBean.setCheckList(checkList);
+	}
+
+	/**
+	 * 入力エラーの表示でも機能Beanの値を表示する（受注数量は入力した値のまま）
+	 */
+	@Override
+	public void setFormBeanForRestore() {
+		BigDecimal orderQuantity = cTC99007FormBean.getOrderQuantity();
+		try {
+			show();
+		} catch (Exception e) {
+			throw exceptionFactory.createGnomesException(e, "E010001");
+		}
+		cTC99007FormBean.setOrderQuantity(orderQuantity);
 	}
 }

@@ -235,7 +235,6 @@ public class CTC901Dao extends BaseDao implements Serializable {
         }
 
         List<OperationsRequest> datas = null;
-        Integer cnt = 0;
 
         TypedQuery<OperationsRequest> query =
                 em.createNamedQuery("BLOrder.OwnerOperationsRequest", OperationsRequest.class);
@@ -244,9 +243,7 @@ public class CTC901Dao extends BaseDao implements Serializable {
         query.setParameter("operations_request_key", operationsRequestKeys);
         datas = query.getResultList();
 
-        // Rows are paired with versions by position: the n-th returned row is checked against
-        // versions.get(n). The query's result order must therefore match the order of versions.
-        // More rows than versions throws IndexOutOfBoundsException. A row with no
+        // Each row is checked against the version at its key's position. A row with no
         // OperationsLockManage makes iterator().next() throw NoSuchElementException, and only the
         // first lock of each row is checked.
         for (OperationsRequest data : datas) {
@@ -264,10 +261,8 @@ public class CTC901Dao extends BaseDao implements Serializable {
             }
 
             // バージョンチェック
-            data.getOperationsLockManages().iterator().next().versionCheck(versions.get(cnt));
-
-            // cnt advances once per returned row, keeping the row and version indexes in step.
-            cnt++;
+            data.getOperationsLockManages().iterator().next().versionCheck(
+                    versions.get(operationsRequestKeys.indexOf(data.getOperations_request_key())));
         }
 
         return datas;

@@ -223,7 +223,6 @@ public class OperationsRequestDao extends BaseDao implements Serializable {
 
 		// 戻り値
 		List<OperationsRequest> datas = null;
-		Integer cnt = 0;
 
 		// Each result and its material and product requirements are stamped with req.
 		TypedQuery<OperationsRequest> query = em.createNamedQuery("BLOrder.OwnerOperationsRequest",
@@ -241,11 +240,10 @@ public class OperationsRequestDao extends BaseDao implements Serializable {
 			for (ProductRequirement dt : data.getProductRequirements()) {
 				dt.setReq(req);
 			}
-			// versions is read by result position, not key order. It must follow the query's row
-			// order and hold an entry per row. Only the first lock record is checked, and a
-			// request with none throws NoSuchElementException.
-			data.getOperationsLockManages().iterator().next().versionCheck(versions.get(cnt));
-			cnt += 1;
+			// Each row's version is the one given at its key's position. Only the first lock
+			// record is checked, and a request with none throws NoSuchElementException.
+			data.getOperationsLockManages().iterator().next().versionCheck(
+					versions.get(operationsRequestKeys.indexOf(data.getOperations_request_key())));
 		}
 		return datas;
 	}
