@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * ct のテスト画面（CTC99000～CTC99008、CT0102、CT0112、CTC200／CTC201、CTP99000～CTP99011）のコマンドの共通処理
+ * ct のテスト画面（CTC99000～CTC99008、CT0102、CT0103C007～C017、CT0112、CTC200／CTC201、CTP99000～CTP99011）のコマンドの共通処理
  * <pre>
  * ・copyToForm   モデルが機能Beanに設定した値（null 以外）を、フォームビーンの同じ名前・代入できる型の項目に写す
  *                （名前が同じで型の違う項目、要素の型の違う List は写さない）
