@@ -11,6 +11,7 @@ import javax.inject.Inject;
 
 import org.apache.camel.CamelContext;
 import org.apache.camel.Exchange;
+import org.apache.camel.ProducerTemplate;
 import org.apache.camel.impl.DefaultExchange;
 
 /**
@@ -71,7 +72,16 @@ public class BaseFileSendRecvLogic extends BaseLogic {
 		}
 
 		// ルート（direct:start + ルートID）へ送信
-		camelContext.createProducerTemplate().send("direct:start" + routeId, senderExchange);
+		ProducerTemplate producerTemplate = camelContext.createProducerTemplate();
+		try {
+			producerTemplate.send("direct:start" + routeId, senderExchange);
+		} finally {
+			try {
+				producerTemplate.stop();
+			} catch (Exception e) {
+				// A failure to stop the template does not change the send result.
+			}
+		}
 
 		// The result is the EXCEPTION_CAUGHT property of the exchange built above, or null when
 		// that property is not set.
