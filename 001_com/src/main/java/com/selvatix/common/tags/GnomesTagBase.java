@@ -191,7 +191,7 @@ public class GnomesTagBase extends TagSupport {
      */
     public static String getStringDate(String dictId, String param, Object value, String pattern, String type)
             throws ParseException {
-        if (TYPE_ZONED_DATE_TIME.equals(type)) {
+        if (TYPE_ZONED_DATE_TIME.equals(type) && !(value instanceof String)) {
             return getStringZonedDateTime(value, pattern);
         }
         try {
