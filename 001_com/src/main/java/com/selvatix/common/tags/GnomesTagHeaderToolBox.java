@@ -203,6 +203,7 @@ public class GnomesTagHeaderToolBox extends GnomesTagBasePrivilege {
                     out.print("        <input type=\"text\" name=\"onePageCount\" id=\"onePageCount\">"
                             + ResourcesHandler.getString("DI01.0097", userLocale) + "</td></tr></table>\n");
                     out.print("    </div>\n");
+                    out.print("</div>\n");
                     out.print("</td>\n");
                 } else {
                     // パーツ取得
