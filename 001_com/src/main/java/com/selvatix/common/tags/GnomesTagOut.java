@@ -62,20 +62,20 @@ public class GnomesTagOut extends GnomesTagBase {
             out.print(outValue);
 
         } catch (SecurityException e) {
-            e.printStackTrace();
+            throw new JspException(e);
         } catch (IllegalArgumentException e) {
-            e.printStackTrace();
+            throw new JspException(e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new JspException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new JspException(e);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new JspException(e);
         } catch (GnomesAppException e) {
-            e.printStackTrace();
+            throw new JspException(e);
         }
 
-        // The body is skipped on every path, including after a logged exception.
+        // The body is skipped on every path that completes normally.
         return TagSupport.SKIP_BODY;
     }
 
