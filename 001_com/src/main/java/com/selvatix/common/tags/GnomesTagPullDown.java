@@ -91,9 +91,6 @@ public class GnomesTagPullDown extends GnomesTagBase {
 				if("1".equals(dsFlag)){
 					out.print("<option value=\"\"></option>\n");
 				}
-				// This empty option is always written, so a current value that matches no item
-				// shows as blank.
-				out.print("<option value=\"\"></option>\n");
 				//リスト内容
 				if(lstValue != null && lstValue.size() > 0){
 					// The class of the first item is used to read every item, so all items must

@@ -96,7 +96,7 @@ class S01009ScreensTest {
         assertNoError(page);
         // page sizes 10/20/50/100 (no empty entry from an off-by-one), 10 chosen; its change restarts the paging
         String sizes = page.substring(page.indexOf("<select name=\"showListCount\""));
-        assertEquals(List.of("", "10", "20", "50", "100"),
+        assertEquals(List.of("10", "20", "50", "100"),
                 all("<option value=\"([^\"]*)\"", sizes.substring(0, sizes.indexOf("</select>"))));
         assertTrue(page.contains("<option value=\"10\" selected>10</option>"), page);
         assertTrue(page.contains("onChange=\"document.getElementById('onePageCount').value=this.value;funcPageing(1);\""), page);
