@@ -54,7 +54,8 @@ public class GnomesTagTableCommon {
 
                 Map<String, Object> dispTargetOrg = new HashMap<>();
                 dispTargetOrg.putAll(targetOrg);
-                Map<String, Object> mapColInfo = (Map<String, Object>) dispTargetOrg.get("colinfo");
+                Map<String, Object> mapColInfo = new HashMap<>((Map<String, Object>) dispTargetOrg.get("colinfo"));
+                dispTargetOrg.put("colinfo", mapColInfo);
 
                 mapColInfo.remove("hidden");
 
