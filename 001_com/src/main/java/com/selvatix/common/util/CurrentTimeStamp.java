@@ -1,6 +1,7 @@
 package com.selvatix.common.util;
 
 import java.sql.Timestamp;
+import java.time.Instant;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -15,8 +16,9 @@ public final class CurrentTimeStamp {
      */
 
     public static Timestamp getSystemCurrentTimeStamp() {
-        Timestamp timestamp = new Timestamp(System.currentTimeMillis());
-        long nanos = System.nanoTime();
+        Instant now = Instant.now();
+        Timestamp timestamp = Timestamp.from(now);
+        long nanos = TimeUnit.SECONDS.toNanos(now.getEpochSecond()) + now.getNano();
         long micro = TimeUnit.NANOSECONDS.toMicros(nanos);
         long seconds = TimeUnit.NANOSECONDS.toSeconds(nanos) * 1000000;
         long mirco2 = micro - seconds;
