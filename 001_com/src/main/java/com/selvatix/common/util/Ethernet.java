@@ -41,6 +41,9 @@ public class Ethernet {
 
             // 接続先設定
             InetSocketAddress endpoint = new InetSocketAddress(hostName, port);
+            if (socket == null || socket.isClosed()) {
+                socket = new Socket();
+            }
             socket.connect(endpoint, timeout);
             socket.setSoTimeout(timeout);
 
@@ -95,6 +98,9 @@ public class Ethernet {
             PrintWriter writer =  new PrintWriter(new BufferedWriter(new OutputStreamWriter(socket.getOutputStream())));
             writer.println(sendData);
             writer.flush();
+            if (writer.checkError()) {
+                throw new IOException();
+            }
 
         } catch (IOException e) {
             GnomesExceptionFactory ef = new GnomesExceptionFactory();
