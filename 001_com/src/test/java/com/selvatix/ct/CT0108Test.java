@@ -7,7 +7,7 @@ import com.selvatix.GnomesClient;
 import org.junit.jupiter.api.Test;
 
 /**
- * CT0108 dialog: the S01008 screen's S01008C201 forwards to CT0108C000, which shows /jsp/ct/CT010800.jsp;
+ * CT0108 dialog: the S01008 screen's S01008C201 forwards to CT0108C000, which shows /jsp/ct/CT0108000.jsp;
  * CT0108C900 closes it onto /jsp/sample/S01012.jsp.
  */
 class CT0108Test {

@@ -134,7 +134,7 @@ public class CT0108C000 extends ScreenBaseCommand implements IScreenCommand {
     // mainExecute sets no forward of its own. Under this method's contract, this dialog page is
     // what is shown after the command runs. Keep the path in step with the JSP's location.
     // CT0108C900 shares the same form bean but forwards elsewhere.
-    responseContext.setForward("/jsp/ct/CT010800.jsp");
+    responseContext.setForward("/jsp/ct/CT0108000.jsp");
   }
   /** フォームビーンをセッションから取得し設定する場合使用(今のところは考慮していません。) */
   @Override

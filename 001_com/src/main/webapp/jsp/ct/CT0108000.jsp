@@ -1,7 +1,7 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <%--
-  CT0108 ダイアログ画面（CT0108000FormBean）。S01008C201 → CT0108C000 が表示する（パスはコマンドの指定どおり CT010800.jsp）。
+  CT0108 ダイアログ画面（CT0108000FormBean）。S01008C201 → CT0108C000 が表示する。
   閉じる: CT0108C900（/jsp/sample/S01012.jsp へ）
 --%>
 <c:set var="fb" value="${CT0108000FormBean}"/>
