@@ -1640,6 +1640,8 @@ public class CTC99001FunctionBean extends BaseFunctionBean {
 		// clear(), each list getter returns null until its setter is called, so any caller that
 		// iterates or adds must check for null first.
 		super.clear();
+		pagingCommand = null;
+		pagingParam = null;
 		//一覧
 		orderList = null;
 		orderList1 = null;
