@@ -199,6 +199,9 @@ public class CT0400Logic extends BaseLogic {
 	private void updateMstrArticle(int i) {
 		String key = String.format("CT0401TEST_%05d", i);
 		MstrArticle mstrArticle = cT0400Dao.getMstrArticle(key);
+		if (mstrArticle == null) {
+			return;
+		}
 
 		// A null quantity becomes 0, and after that each run adds one: null, then 0, then 1.
 		Integer default_quantity = mstrArticle.getDefault_quantity();
