@@ -256,13 +256,21 @@ public class CTBLOrder extends BaseLogic {
 		// only at the precision that pattern keeps.
 		SimpleDateFormat sdf = new SimpleDateFormat(ResourcesHandler.getString("YY01.0003"));
 
-		String result = sdf.format(datas.get(0).getValid_date_from());
-		Date dateTime = ConverterUtils.stringToDateTime(result);
-		ZonedDateTime validDateFrom = ConverterUtils.dateToUtc(dateTime);
+		String result = null;
+		Date dateTime = null;
+		ZonedDateTime validDateFrom = null;
+		ZonedDateTime validDateTo = null;
+		if (datas.get(0).getValid_date_from() != null) {
+			result = sdf.format(datas.get(0).getValid_date_from());
+			dateTime = ConverterUtils.stringToDateTime(result);
+			validDateFrom = ConverterUtils.dateToUtc(dateTime);
+		}
 
-		result = sdf.format(datas.get(0).getValid_date_to());
-		dateTime = ConverterUtils.stringToDateTime(result);
-		ZonedDateTime validDateTo = ConverterUtils.dateToUtc(dateTime);
+		if (datas.get(0).getValid_date_to() != null) {
+			result = sdf.format(datas.get(0).getValid_date_to());
+			dateTime = ConverterUtils.stringToDateTime(result);
+			validDateTo = ConverterUtils.dateToUtc(dateTime);
+		}
 
 		// The period check runs only when both bounds convert. If either is missing, the check is
 		// skipped.
