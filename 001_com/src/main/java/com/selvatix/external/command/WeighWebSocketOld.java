@@ -124,15 +124,13 @@ public class WeighWebSocketOld {
 
                 // Connect要求を受信
                 // Connectを示す文字列は装置の外部システム装置コード
-                externalDeviceCode = msg;
-
                 // 既に計量器Websocketセッションが存在する場合、接続しません。
-                if (weighWebSocketList.contains(msg)) {
+                if (!weighWebSocketList.addIfAbsent(msg)) {
 
                     // クライアント側にメッセージを送信
-                    String message = getMessage("E010072", externalDeviceCode);
-                    // The code was already assigned to this session above, but it is not added to
-                    // the list. The list only ever holds codes accepted by the branch below.
+                    String message = getMessage("E010072", msg);
+                    // The code is not assigned to this session, so closing it leaves the session
+                    // that holds the code in the list.
                     sendMessage(message);
 
                     // Returning skips the cycle-thread check, so a code already in the list is
@@ -140,13 +138,17 @@ public class WeighWebSocketOld {
                     return;
                 }
 
+                externalDeviceCode = msg;
+
                 // 定周期処理のスレッドが存在するかをチェックします
                 if (weighHandler.isExistWeighCycleThread(externalDeviceCode)) {
 
                     // 計量器接続セッションの登録
-                    weighWebSocketList.add(externalDeviceCode);
+                    // The code was already registered by addIfAbsent above.
 
                 } else {
+
+                    weighWebSocketList.remove(externalDeviceCode);
 
                     // クライアント側にメッセージを送信
                     String message = getMessage("E010085", externalDeviceCode);
