@@ -86,5 +86,7 @@ class FileFormatRulesTest {
         assertNull(FileTransferEJB.parseLine("   AB0070012.3520180314", fixed, items()));
         assertTrue(FileTransferEJB.parseLine("   AB0070012.3520180399", fixed, items()).startsWith("day"));
         assertTrue(FileTransferEJB.parseLine("   AB0070012.352018031", fixed, items()).contains("22/23"));
+        // lengths count UTF-8 bytes, as the sender's record check does: あ takes 3 of the code's 5
+        assertNull(FileTransferEJB.parseLine("  あ0070012.3520180314", fixed, items()));
     }
 }

@@ -347,8 +347,9 @@ public class FileTransferEJB extends BaseEJB {
 				values.add(field);
 			}
 		} else if (CommonEnums.FileFormat.FixedLength.equals(format)) {
-			if (line.getBytes(StandardCharsets.UTF_8).length != fileDefine.getData_length()) {
-				return "レコード長が違います（" + line.getBytes(StandardCharsets.UTF_8).length + "/" + fileDefine.getData_length() + "）";
+			byte[] bytes = line.getBytes(StandardCharsets.UTF_8);
+			if (bytes.length != fileDefine.getData_length()) {
+				return "レコード長が違います（" + bytes.length + "/" + fileDefine.getData_length() + "）";
 			}
 			int pos = 0;
 			for (DataDefine dataDefine : dataDefineList) {
@@ -356,10 +357,10 @@ public class FileTransferEJB extends BaseEJB {
 				if (CommonEnums.FormatId.BigDecimal.equals(CommonEnums.FormatId.getEnum(dataDefine.getFormat_id()))) {
 					length += fileDefine.getDecimal_length() + 1;
 				}
-				if (pos + length > line.length()) {
+				if (pos + length > bytes.length) {
 					return dataDefine.getData_item_id() + ": レコードが短すぎます";
 				}
-				values.add(line.substring(pos, pos + length).trim());
+				values.add(new String(bytes, pos, length, StandardCharsets.UTF_8).trim());
 				pos += length;
 			}
 		} else {
