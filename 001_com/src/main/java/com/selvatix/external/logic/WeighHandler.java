@@ -112,6 +112,7 @@ public class WeighHandler extends BaseRemoteLogic {
         // Device info is created per external device code. It is cleared in the finally block
         // unless a cycle was started.
         WeighMachineInfo.createInstance(weighPram.getExternalDeviceCode());
+        boolean cycleStarted = false;
         try {
             if (WeighProcessType.Weigh.equals(weighProcessType)) {
 
@@ -168,11 +169,13 @@ public class WeighHandler extends BaseRemoteLogic {
                 weighPramMap.put(weighPram.getExternalDeviceCode(), weighPram);
                 weighCycleThreadMap.put(weighPram.getExternalDeviceCode(), weighCycleThread);
                 weighCycleThread.weighCycleStart(this, weighPram);
+                cycleStarted = true;
             }
         } finally {
-            // A Cycle request leaves the device info and proxy in place because the cycle thread
-            // keeps using them; removeWeighCycleThread clears them when the cycle ends.
-            if (!WeighProcessType.Cycle.equals(weighProcessType)) {
+            // A Cycle request that started its thread leaves the device info and proxy in place
+            // because the cycle thread keeps using them; removeWeighCycleThread clears them when
+            // the cycle ends.
+            if (!WeighProcessType.Cycle.equals(weighProcessType) || !cycleStarted) {
                 WeighMachineInfo.clearInstance(weighPram.getExternalDeviceCode());
                 removeProxy();
             }
