@@ -42,6 +42,7 @@ public class WeighCycleThread {
 				break;
 
 			}
+			weighResultDto = new WeighResultDto();
 			try {
 
 				weighResultDto.setWeighedValue(contents.processWeigh(weighIfParam));
