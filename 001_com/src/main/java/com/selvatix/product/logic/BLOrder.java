@@ -315,12 +315,19 @@ public class BLOrder extends BaseLogic {
         String result;
         // The validity dates are formatted with the resource pattern and parsed back, so only the
         // fields that pattern keeps take part in the comparison below.
-        result = sdf.format(datas.get(0).getValid_date_from());
-        Date dateTime = ConverterUtils.stringToDateTime(result);
-        ZonedDateTime validDateFrom = ConverterUtils.dateToUtc(dateTime);
-        result = sdf.format(datas.get(0).getValid_date_to());
-        dateTime = ConverterUtils.stringToDateTime(result);
-        ZonedDateTime validDateTo = ConverterUtils.dateToUtc(dateTime);
+        Date dateTime = null;
+        ZonedDateTime validDateFrom = null;
+        ZonedDateTime validDateTo = null;
+        if (datas.get(0).getValid_date_from() != null) {
+            result = sdf.format(datas.get(0).getValid_date_from());
+            dateTime = ConverterUtils.stringToDateTime(result);
+            validDateFrom = ConverterUtils.dateToUtc(dateTime);
+        }
+        if (datas.get(0).getValid_date_to() != null) {
+            result = sdf.format(datas.get(0).getValid_date_to());
+            dateTime = ConverterUtils.stringToDateTime(result);
+            validDateTo = ConverterUtils.dateToUtc(dateTime);
+        }
 
         // 製造指図情報　予定開始時間が操業定義の有効期限開始日外日付指定されているかどうか
         // 製造指図情報　予定終了時間が操業定義の有効期限終了日外日付指定されているかどうか
