@@ -15,6 +15,7 @@ import javax.enterprise.context.Dependent;
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.EntityTransaction;
+import javax.persistence.LockModeType;
 import javax.persistence.PersistenceUnit;
 import javax.persistence.TypedQuery;
 
@@ -78,6 +79,7 @@ public class SampleCodeAssignment extends BaseLogic {
 			TypedQuery<SampleCodeNumberAssignment> query = em.createNamedQuery(
 					"SampleCodeNumberAssignment.findByPK", SampleCodeNumberAssignment.class);
 			query.setParameter("articlekey", articlekey);
+			query.setLockMode(LockModeType.PESSIMISTIC_WRITE);
 			List<SampleCodeNumberAssignment> items = query.getResultList();
 			
 			// Only the first matching row is removed; with no row, delete does nothing and still
@@ -138,7 +140,7 @@ public class SampleCodeAssignment extends BaseLogic {
 
 		} catch (Exception e) {
 			// ロールバック
-			if(!Objects.isNull(tran)) {
+			if(!Objects.isNull(tran) && tran.isActive()) {
 				tran.rollback();
 			}
 				
