@@ -766,9 +766,9 @@ public class P0200101FormBean extends BaseFormBean implements Serializable, IScr
         // a different number of digits than the stored setting says.
         setFormatManufactureOrderQuantity(functionBean.getManufactureOrderQuantity(),
                 functionBean.getRequestQuantityDecimalPoint());
-        // These two calls format with the userLocale this bean already holds. The locale copied
-        // from functionBean a few lines below only affects calls made after this method. The same
-        // YY01.0002 pattern must later parse the text back in getFormBean.
+        // These two calls format with the userLocale copied from functionBean just before them.
+        // The same YY01.0002 pattern must later parse the text back in getFormBean.
+        this.userLocale = functionBean.getUserLocale();
         setFormatStartPlanZonedDateTime(functionBean.getStartPlanZonedDateTime());
         setFormatEndPlanZonedDateTime(functionBean.getEndPlanZonedDateTime());
 
