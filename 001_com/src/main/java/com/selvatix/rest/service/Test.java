@@ -94,12 +94,13 @@ public class Test extends BaseService {
 			}
         } catch (ServletException e) {
             logHelper.severe(logger, null, null, "Authentication Error:"+ e.getMessage());
+            return shop;
         }
 
 		HttpSession session = request.getSession(false);
 		 
 		shop.setShopIdPost(shop.getShopId());
-		shop.setShopNamePost("URIから取得したshopは "+ shop.getShopId() +" ("+shop.getShopName()+") 、セッションID は "+session.getId()+" です。");
+		shop.setShopNamePost("URIから取得したshopは "+ shop.getShopId() +" ("+shop.getShopName()+") 、セッションID は "+(session != null ? session.getId() : null)+" です。");
 
 		gnomesSessionBean.setAreaId("areaId");
 		gnomesSessionBean.setAreaName("areaName");
