@@ -239,6 +239,7 @@ public class S01111FunctionBean extends BaseFunctionBean {
         this.dispDataString = null;
         this.setupString = null;
         this.sopType = null;
+        this.sopAfterTestType = null;
     }
 
 }
