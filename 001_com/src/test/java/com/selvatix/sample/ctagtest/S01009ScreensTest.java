@@ -157,7 +157,7 @@ class S01009ScreensTest {
         assertTrue(page.contains(">包装作業4</span>"), page);
         page = c.command("S01009C013");
         assertNoError(page);
-        assertEquals(List.of("SOP101", "SOP202"),
+        assertEquals(List.of("SOP103", "SOP202"),
                 all("<span id=\"[^\"]+\" class=\"panecon-treeview-column-child panecon-treeview-sop-ok\">([^<]+)</span>", page));
         assertEquals(21, all("(class=\"panecon-treeview-column-child)", page).size(), page);
     }

@@ -52,8 +52,8 @@ public class S01009C013 extends ScreenBaseCommand implements IScreenCommand {
 				// Arrays.asList gives fixed-size lists. Adding or removing a TreeData later throws
 				// UnsupportedOperationException.
 				this.put("SOPグループ001",
-						Arrays.asList(new TreeData("SOP101", null, null), new TreeData("SOP101", null, null),
-								new TreeData("SOP101", "ok", null)));
+						Arrays.asList(new TreeData("SOP101", null, null), new TreeData("SOP102", null, null),
+								new TreeData("SOP103", "ok", null)));
 				this.put("SOPグループ002",
 						Arrays.asList(new TreeData("SOP201", null, null), new TreeData("SOP202", "ok", null),
 								new TreeData("SOP203", null, null)));
