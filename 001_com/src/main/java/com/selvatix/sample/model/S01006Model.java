@@ -136,7 +136,7 @@ public class S01006Model extends BaseModel {
         // Because of the appended entry the list has at least one item, so a report ID is always
         // set.
         if (!reportIdList.isEmpty()) {
-            functionBean.setReportId(reportIdList.get(0).getValue());
+            functionBean.setReportId(reportIdList.get(0).getName());
         }
     }
 
