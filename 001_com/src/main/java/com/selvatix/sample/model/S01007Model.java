@@ -83,7 +83,9 @@ public class S01007Model extends BaseModel {
             // 外部ＩＦデータ授受実績データ更新
             ExtIfDataSrActual entity = updateExtIfDataSrActual();
             // 外部ＩＦデータ授受実績明細データ更新
-            updateExtIfDataSrActualDetail(entity);
+            if (!Objects.isNull(entity)) {
+                updateExtIfDataSrActualDetail(entity);
+            }
         }
 
         getDataSendRecvActualKeyList();
