@@ -26,6 +26,7 @@ import org.apache.camel.CamelContext;
 import org.apache.camel.CamelExecutionException;
 import org.apache.camel.Exchange;
 import org.apache.camel.Message;
+import org.apache.camel.ProducerTemplate;
 import org.apache.camel.Route;
 import org.apache.camel.impl.DefaultCamelContext;
 import org.apache.camel.impl.DefaultExchange;
@@ -106,7 +107,9 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
         exchange.getIn().setHeader("filename", "Java EE 7から加わるバッチ仕様.pdf");
 
         // Camelを呼び出す
-        camelContext.createProducerTemplate().send(sampleTestRouteBuilderError.IN, exchange);
+        ProducerTemplate template = camelContext.createProducerTemplate();
+        template.send(sampleTestRouteBuilderError.IN, exchange);
+        template.stop();
 
         // ProducerTemplate.send does not throw when processing fails. Camel stores a handled
         // failure in this exchange property, so it is rethrown here to reach the caller. When it
@@ -141,7 +144,9 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
         exchange.getIn().setHeader("filename", "Java EE 7から加わるバッチ仕様.pdf");
 
         // Camelを呼び出す
-        camelContext.createProducerTemplate().send(sampleTestRouteBuilderTry.IN, exchange);
+        ProducerTemplate template = camelContext.createProducerTemplate();
+        template.send(sampleTestRouteBuilderTry.IN, exchange);
+        template.stop();
 
         // This method does not check CamelExceptionCaught. A route failure shows only in whatever
         // body the route leaves.
@@ -169,7 +174,9 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
         exchange.getIn().setHeader("filename", "Java EE 7から加わるバッチ仕様.pdf");
 
         // Camelを呼び出す
-        camelContext.createProducerTemplate().send(sampleTestRouteBuilderOnException.IN, exchange);
+        ProducerTemplate template = camelContext.createProducerTemplate();
+        template.send(sampleTestRouteBuilderOnException.IN, exchange);
+        template.stop();
 
         Message in = exchange.getIn();
         @SuppressWarnings("unchecked")
@@ -202,7 +209,9 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
         exchange.getIn().setHeaders(headers);
 
         // Camelを呼び出す
-        camelContext.createProducerTemplate().send(sampleTestRouteBuilderLoop.IN, exchange);
+        ProducerTemplate template = camelContext.createProducerTemplate();
+        template.send(sampleTestRouteBuilderLoop.IN, exchange);
+        template.stop();
 
         Exception err = (Exception) exchange.getProperty("CamelExceptionCaught", Exception.class);
             if (err != null) {
@@ -267,7 +276,9 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
             exchange.getIn().setHeaders(headers);
 
             // Camelを呼び出す
-            camelContext.createProducerTemplate().send(sampleTestRouteBuilderSleep.IN, exchange);
+            ProducerTemplate template = camelContext.createProducerTemplate();
+            template.send(sampleTestRouteBuilderSleep.IN, exchange);
+            template.stop();
 
             Exception err = (Exception) exchange.getProperty("CamelExceptionCaught", Exception.class);
             if (err != null) {
@@ -310,8 +321,8 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
     @Transactional
     public void testCamelLoopSleepDefault() throws Exception {
         // A private DefaultCamelContext, so adding the sleep route here leaves the shared
-        // camelContext untouched. It is stopped only after the loop, so a rethrown error leaves it
-        // started.
+        // camelContext untouched. It is stopped before a rethrown error, and otherwise after the
+        // loop.
         CamelContext camelctx =  new DefaultCamelContext();
 
         camelctx.addRoutes(sampleTestRouteBuilderSleep);
@@ -330,6 +341,7 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
  
             Exception err = (Exception) exchange.getProperty("CamelExceptionCaught", Exception.class);
             if (err != null) {
+                camelctx.stop();
                 throw err;
             }
         }
@@ -484,8 +496,9 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
             // This method does not add the route, so "direct:startSampleTestSleep" must already be
             // in camelContext.
             String send = "direct:" + "startSampleTestSleep";
+            ProducerTemplate template = camelContext.createProducerTemplate();
             try {
-                Exchange resultExchange = camelContext.createProducerTemplate().send(send, exchange);
+                Exchange resultExchange = template.send(send, exchange);
                 // An exchange that no route consumed has no from-route id. That case is reported
                 // as E010125.
                 if (resultExchange.getFromRouteId() == null || resultExchange.getFromRouteId().length() == 0) {
@@ -502,6 +515,8 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
                 ex.setMessageParams(errParam);
                 
                 throw ex;
+            } finally {
+                template.stop();
             }
 
             // send keeps handled failures on the exchange instead of throwing, so this property is
