@@ -24,12 +24,13 @@ public class SampleTestBatchletCamelLoopSleep extends BaseBatchlet {
     @Override
     public String process() throws Exception {
 
-        // Any Throwable, including Errors, is printed and swallowed. The step therefore ends
-        // normally with a null exit status even when the EJB call fails.
+        // Any Throwable, including Errors, is printed and rethrown as an Exception, so the step
+        // fails when the EJB call fails.
         try {
             sampleTestEJB.doTestCamelLoopSleep(getParameters());
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new Exception(e);
         }
         return null;
     }
