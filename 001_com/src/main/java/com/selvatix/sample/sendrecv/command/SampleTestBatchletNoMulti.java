@@ -19,7 +19,7 @@ public class SampleTestBatchletNoMulti extends BaseBatchlet {
      * Static, so one flag is shared by every instance loaded by the same class loader, across job
      * executions.
      */
-    private static boolean isRunning = false;
+    private static volatile boolean isRunning = false;
 
     /**
      * @return the isRunning
@@ -43,14 +43,16 @@ public class SampleTestBatchletNoMulti extends BaseBatchlet {
      */
     @Override
     public String process() throws Exception {
-        // 起動チェック処理
-        if (getRunning()) {
-            // 同じバッチが動作中の場合は他のバッチを動作させない
-            return "OTHER RUNNING";
-        }
+        synchronized (SampleTestBatchletNoMulti.class) {
+            // 起動チェック処理
+            if (getRunning()) {
+                // 同じバッチが動作中の場合は他のバッチを動作させない
+                return "OTHER RUNNING";
+            }
 
-        // 起動ステータス　true:起動中 false:未起動
-        setRunning(true);
+            // 起動ステータス　true:起動中 false:未起動
+            setRunning(true);
+        }
 
         // finally clears the flag on success and on every exception. That includes a missing
         // sleepTime, where Integer.valueOf(null) throws NumberFormatException.
