@@ -8,6 +8,9 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.selvatix.GnomesClient;
 import com.selvatix.common.resource.spi.MessagesHandler;
 
+import java.sql.Connection;
+import java.sql.Statement;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -98,6 +101,24 @@ class LoginTest {
         assertEquals(1, certify(c, "user03", "user03new", "S01").path("isSuccess").asInt());
         assertTrue(changePassword(c, "user03", "user03new", "user03pw", "user03pw").path("isSuccessChange")
                 .asBoolean());
+    }
+
+    @Test
+    void wrongPasswordsInPasswordChangesCountTowardTheLock() throws Exception {
+        try (Connection con = GnomesClient.database(); Statement st = con.createStatement()) {
+            st.executeUpdate("DELETE FROM mstr_person WHERE user_id = 'user06'");
+            st.executeUpdate("INSERT INTO mstr_person (user_key, user_id, user_name, password, locale_id, language,"
+                    + " area_id, top_screen_id, failure_count, is_lock, password_update_date) SELECT 'U0006', 'user06',"
+                    + " user_name, password, locale_id, language, area_id, top_screen_id, 0, 0, password_update_date"
+                    + " FROM mstr_person WHERE user_id = 'user02'");
+        }
+        GnomesClient c = new GnomesClient();
+        for (int i = 0; i < 5; i++) {
+            changePassword(c, "user06", "wrong-pw", "user06new", "user06new");
+        }
+        assertEquals(MessagesHandler.getString("ME01.0181"),
+                changePassword(c, "user06", "user02pw", "user06new", "user06new").path("message").asText());
+        assertEquals(0, certify(c, "user06", "user02pw", "S01").path("isSuccess").asInt());
     }
 
     @Test

@@ -201,10 +201,18 @@ public class BLSecurity extends BaseLogic {
         int minLength = Math.max(1, policy == null || policy.getPassword_min_length() == null ? 0
                 : policy.getPassword_min_length());
         String newPassword = certInfo.getNewPassword() == null ? "" : certInfo.getNewPassword();
-        if (person == null || !isPasswordValid(certInfo.getPassword(), person)) {
+        if (person == null) {
             fail(message, locale, "E010018");
         } else if (isLocked(person)) {
             fail(message, locale, "E010181");
+        } else if (!isPasswordValid(certInfo.getPassword(), person)) {
+            int count = (person.getFailure_count() == null ? 0 : person.getFailure_count()) + 1;
+            person.setFailure_count(count);
+            if (policy != null && policy.getLock_failure_count() != null && policy.getLock_failure_count() > 0
+                    && count >= policy.getLock_failure_count()) {
+                person.setIs_lock(LOCKED);
+            }
+            fail(message, locale, "E010018");
         } else if (!newPassword.equals(certInfo.getNewPasswordConfirm())) {
             fail(message, locale, "E010182");
         } else if (newPassword.length() < minLength) {
