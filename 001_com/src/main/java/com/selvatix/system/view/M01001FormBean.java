@@ -647,6 +647,7 @@ public class M01001FormBean extends BaseFormBean implements Serializable, IScree
         functionBean.setDateTo(getDateTo());
         functionBean.setAreaCheck(getAreaCheck());
         functionBean.setSelectedAreaId(getSelectedAreaId());
+        functionBean.setStatusCheck(getStatusCheck());
         functionBean.setStatus(getStatus());
         functionBean.setCategory(getCategory());
         functionBean.setMsgNoCheck(getMsgNoCheck());
