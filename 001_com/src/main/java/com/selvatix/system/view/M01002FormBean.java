@@ -709,6 +709,7 @@ public class M01002FormBean extends BaseFormBean implements Serializable, IScree
         functionBean.setDateTo(this.getDateTo());
         functionBean.setAreaCheck(this.getAreaCheck());
         functionBean.setSelectedAreaId(this.getSelectedAreaId());
+        functionBean.setStatusCheck(this.getStatusCheck());
         functionBean.setStatus(this.getStatus());
         functionBean.setCategory(this.getCategory());
         functionBean.setMsgNoCheck(this.getMsgNoCheck());
