@@ -481,7 +481,7 @@ public class GnomesController extends HttpServlet {
         resp.setHeader("Content-Disposition", contentDisposition("download.zip"));
         try (ZipOutputStream zip = new ZipOutputStream(resp.getOutputStream(), StandardCharsets.UTF_8)) {
             for (FileDownLoadData file : files) {
-                zip.putNextEntry(new ZipEntry(file.getFileName()));
+                zip.putNextEntry(new ZipEntry(file.getFileName() == null ? "download" : file.getFileName()));
                 if (file.getData() != null) {
                     zip.write(file.getData());
                 }
