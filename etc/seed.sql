@@ -1,7 +1,7 @@
 -- Seed rows of the program, loaded by bin/start into a new database once WildFly has created the tables
 -- (JPA schema generation from the entities at deploy). One section per area.
 -- login
--- ログイン・メニュー（issue 7）。パスワードは Crypto.encrypt(平文)（コンテナのJDBCレルムが同じ文字列と比較する）。
+-- ログイン・メニュー。パスワードは Crypto.encrypt(平文)（コンテナのJDBCレルムが同じ文字列と比較する）。
 --   gnomes / gnomes123 : 通常のログインユーザー（端末 PC001, PC002 を割り当て）
 --   user02 / user02pw  : 認証失敗のテスト用（端末割り当てなし）
 --   user03 / user03pw  : パスワード変更のテスト用
@@ -138,12 +138,12 @@ INSERT INTO mstr_equipment_parameter (equipment_parameter_key, equipment_key, pa
 INSERT INTO mstr_equipment_parameter (equipment_parameter_key, equipment_key, parameter_item_id) VALUES ('unit-ct0402-LEVEL', 'unit-ct0402', 'LEVEL');
 INSERT INTO mstr_equipment_parameter (equipment_parameter_key, equipment_key, parameter_item_id) VALUES ('unit-ct0402-VALVE', 'unit-ct0402', 'VALVE');
 -- samples
--- サンプル画面（issue 16）。モックの製造指図一覧 C99001 の一覧（テーブルタグ C99001.OrderList）の最大件数・1ページ件数。
+-- サンプル画面。モックの製造指図一覧 C99001 の一覧（テーブルタグ C99001.OrderList）の最大件数・1ページ件数。
 INSERT INTO mstr_system_define (mstr_system_define_key, system_define_code, system_define_sub_code, numeric1, char1) VALUES
   ('SD-SAMPLES-01', 'MAX_LIST_DISPLAY_COUNT', 'C99001.OrderList', 1000, NULL),
   ('SD-SAMPLES-02', 'ONE_PAGE_LIST_DISPLAY_COUNT', 'C99001.OrderList', 10, NULL);
 -- messages
--- メッセージ一覧 M01001/M01002・ポップアップ（issue 9）。発生メッセージ（テーブル message）は過去の固定日時
+-- メッセージ一覧 M01001/M01002・ポップアップ。発生メッセージ（テーブル message）は過去の固定日時
 -- （2020/06/01〜06/03、5件）。is_notice_push=1 の行がポップアップの対象（新しい順）。message_param は JSON の文字列配列。
 -- category 1:工程警報 2:装置警報 3:運用ガイダンス、message_type 1:エラー 2:警告 3:情報、message_source 1:システム 2:装置、
 -- message_level 1:高 2:中 3:低。MAX_LIST_DISPLAY_COUNT は M01002 の1ページ表示件数の初期値（M01002C001 が読む）。
@@ -161,7 +161,7 @@ UPDATE mstr_message_define SET is_record = 1, category = 3, message_type = 2, me
 UPDATE mstr_message_define SET is_record = 1, category = 2, message_type = 1, message_source = 1, message_level = 1, is_notice_push = 0,
   guidance_message = 'システム管理者に連絡してください。' WHERE message_no = 'E010001';
 -- ctagtest
--- カスタムタグテスト画面 S01009（issue 19）。テーブル P02001.OrderList の最大件数（S01009C005/C008 は一覧表示）と、
+-- カスタムタグテスト画面 S01009。テーブル P02001.OrderList の最大件数（S01009C005/C008 は一覧表示）と、
 -- その一覧（operations_type 'Production'、作成日は過去の固定日時）に出る指図3件（指図ID S01009-001〜003）。
 INSERT INTO mstr_system_define (mstr_system_define_key, system_define_code, system_define_sub_code, numeric1, char1) VALUES
   ('SD-CTAGTEST-01', 'MAX_LIST_DISPLAY_COUNT', 'P02001.OrderList', 1000, NULL);
@@ -174,7 +174,7 @@ INSERT INTO operations_lock_manage (operations_lock_manage_key, lock_operations_
   ('OL-CTAGTEST-002', 'OR-CTAGTEST-002', 'gnomes', 'GNOMES 管理者', '2020-03-26 10:00:00', 0),
   ('OL-CTAGTEST-003', 'OR-CTAGTEST-003', 'gnomes', 'GNOMES 管理者', '2020-03-27 10:00:00', 0);
 -- orders
--- オーダ（issue 8）。製造品目 A0001（キー品目、原料 M0001 を比例で使う）の操業定義 OPD01（工程 PRC01、有効期間 2020～2099）。
+-- オーダ。製造品目 A0001（キー品目、原料 M0001 を比例で使う）の操業定義 OPD01（工程 PRC01、有効期間 2020～2099）。
 -- 一覧 P02001 に出る製造指図 4件（状態 0:作成 1:確定 2:承認 3:公開、排他バージョン 0）。
 -- 一覧の最大件数 MAX_LIST_DISPLAY_COUNT/P02001.OrderList は ctagtest の行。アップロードファイルの保存先区分 UPLOAD_SUB_PATH/PRODUCT = product（BLFileManager: <gnomes.upload.dir>/product/）。
 INSERT INTO mstr_system_define (mstr_system_define_key, system_define_code, system_define_sub_code, numeric1, char1) VALUES
@@ -255,7 +255,7 @@ INSERT INTO material_requirement (material_requirement_key, operating_rrocedure_
   ('MR-0003', 'OPR-0003', 1, 'ART-0002', 'M0001', 'Material', '原料B', '原料B', 75.250, 'kg', 'OR-0003', 50, 'Proportional', 3),
   ('MR-0004', 'OPR-0004', 1, 'ART-0002', 'M0001', 'Material', '原料B', '原料B', 25.000, 'kg', 'OR-0004', 50, 'Proportional', 3);
 -- printing
--- 帳票印刷（issue 10）。プリンタ PRN-A4-01（印刷区分 1:帳票）を端末 PC001・PC002 に割り当て（PC003 には無い: 印刷要求は E010139）。
+-- 帳票印刷。プリンタ PRN-A4-01（印刷区分 1:帳票）を端末 PC001・PC002 に割り当て（PC003 には無い: 印刷要求は E010139）。
 -- 帳票印刷要求マスタ: レポート出力テスト S01006 の印刷コマンド mstrArea0001.xlsx（再印刷マークを C1 に印字）と
 -- mstrUnit0001.xlsx（電子ファイルも作る）。同じ番号の様式が CGenReport.properties（帳票印刷支援ソフトウェアの定義）にある。
 -- 帳票様式: 印刷コマンド種別 1（帳票）の判定パターン seq 1 に既定の様式 RPT-0001（有効期間の指定なし）。
@@ -272,7 +272,7 @@ INSERT INTO mstr_print_format (mstr_print_format_key, print_command_type, seq, e
 INSERT INTO mstr_message_define (message_no, resource_id) VALUES
   ('E010162', 'ME01.0162'), ('E010163', 'ME01.0163'), ('G010160', 'MG01.0160'), ('G010161', 'MG01.0161'), ('G010162', 'MG01.0162');
 -- ct
--- ct 画面（issue 15）。CT0103（DBアクセス テスト）C001/C002 が読む固定キーの作業依頼・ロック・製造要求・材料要求
+-- ct 画面。CT0103（DBアクセス テスト）C001/C002 が読む固定キーの作業依頼・ロック・製造要求・材料要求
 -- （operations_type 'CT0103' なので他の一覧には出ない）。CT0401（CT0400 から）の一覧は operations_type 'CT0401' の指図2件。
 -- 一覧のテーブルタグ CT0401.OrderList, CT0102.OrderList, CTC901.OrderList, CTC902.OrderList1/3, CTC904.OrderList3 の
 -- 最大件数・1ページ件数。CT0400 の登録テスト（品目キー CT0401TEST_nnnnn、外部IF実績キー CT04_n）と CT0103C003
@@ -305,7 +305,7 @@ INSERT INTO material_requirement (material_requirement_key, requirement_order, m
 -- CT0102（S01001C202 → CT0102C001）のモデルが読む設備ID equipmentId-001。
 INSERT INTO mstr_equipment (equipment_key, equipment_id, parent_equipment_key, display_order) VALUES ('ct0102-eq001', 'equipmentId-001', NULL, 99);
 -- weighing
--- 秤量（issue 13）。単位マスタ: グラム系の単位グループ 1（換算 = 値 × 換算後の係数 ÷ 換算前の係数）。G と GR（P0200101 の換算先）は係数 1。
+-- 秤量。単位マスタ: グラム系の単位グループ 1（換算 = 値 × 換算後の係数 ÷ 換算前の係数）。G と GR（P0200101 の換算先）は係数 1。
 -- 秤量器（外部システム装置、パターン 1:秤量器）。P0200101 はコード 'code' で始まるものを一覧する。接続先は秤のスタンドイン
 -- （stubs: stub.scale.ScaleStandIn 127.0.0.1 9090,9091,9092=LP420）: code001 は Ethernet 127.0.0.1:9090（SBI 形式）、
 -- code002 は RS-232C の COM5（common.util.Rs232c が rs232c.properties で 127.0.0.1:9092 へ割り当てる、LP420 形式）。
@@ -327,7 +327,7 @@ INSERT INTO external_dev_wmachine_def (external_device_code, data_bit_len, stop_
   ('code002', 7, 1, 1, 9600, 5000, 5000, NULL, 'COM5', 'G', 3, 1, 500,
     20, 100, 0, 500, 'SartoriusLP420', '0', NULL, NULL, NULL);
 -- file transfer
--- ファイル送受信（issue 12）。外部I/Fフォーマット定義: ファイル種別ごと・データ項目（送受信データのプロパティ名）ごとに1行。
+-- ファイル送受信。外部I/Fフォーマット定義: ファイル種別ごと・データ項目（送受信データのプロパティ名）ごとに1行。
 -- file_format 1:CSV（csv_delimiter 区切り、char_bundle で括る）2:固定長（data_length バイト）。format_id 1:文字列 2:整数 3:小数 4:日付。
 -- 小数の項目長は整数部の桁数（固定長の幅は 項目長+小数部桁数 decimal_length+1）。固定長のレコード長 70 = 20+9+20+8+10+3
 -- （製造ロット番号は9桁: 10000行目の lotNo10000 は E010164）。フォルダはデータフォルダ（gnomes.filetransfer.dir、既定

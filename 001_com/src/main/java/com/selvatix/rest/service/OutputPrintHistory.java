@@ -96,7 +96,7 @@ public class OutputPrintHistory extends BaseService implements Serializable {
 				historyPrintout.setLast_regist_user_name(req.getUserName());
 			}
 			historyPrintout.setLast_regist_datetime(date);				
-			// Store the row (the first commit built it and never saved it)
+			// Store the row
 			historyPrintoutDao.insert(historyPrintout, null);
 
 			// Set isSuccess true
