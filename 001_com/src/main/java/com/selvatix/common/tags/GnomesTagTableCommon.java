@@ -67,7 +67,7 @@ public class GnomesTagTableCommon {
 
             for(Map<String, Object> zan : lstOrg){
                 Map<String, String> headInfo = (Map<String, String> ) zan.get("headinfo");
-                String type = (String)headInfo.get(GnomesTagTable.INFO_TAG_TYPE);
+                String type = headInfo.get(GnomesTagTable.INFO_TAG_TYPE);
                 // Fresh header and column maps are built here, so the dictionary's own entries
                 // keep their type.
                 if(!GnomesTagTable.TAG_TYPE_HIDDEN.equals(type)) {

@@ -114,7 +114,7 @@ public class P0200102Model extends BaseModel {
 				
 			// Hitしましたので表示値を更新する
 			
-			MstrOperationsDefinition data = (MstrOperationsDefinition)datas.get(0);	
+			MstrOperationsDefinition data = datas.get(0);	
 
 			// The key is set only after the checks above pass, so a failed lookup leaves the
 			// previous key in place.

@@ -114,7 +114,7 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
         // ProducerTemplate.send does not throw when processing fails. Camel stores a handled
         // failure in this exchange property, so it is rethrown here to reach the caller. When it
         // throws, the stop below is skipped.
-        Exception err = (Exception) exchange.getProperty("CamelExceptionCaught", Exception.class);
+        Exception err = exchange.getProperty("CamelExceptionCaught", Exception.class);
         if (err != null) {
             throw err;
         }
@@ -213,7 +213,7 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
         template.send(sampleTestRouteBuilderLoop.IN, exchange);
         template.stop();
 
-        Exception err = (Exception) exchange.getProperty("CamelExceptionCaught", Exception.class);
+        Exception err = exchange.getProperty("CamelExceptionCaught", Exception.class);
             if (err != null) {
                 throw err;
             }
@@ -280,7 +280,7 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
             template.send(sampleTestRouteBuilderSleep.IN, exchange);
             template.stop();
 
-            Exception err = (Exception) exchange.getProperty("CamelExceptionCaught", Exception.class);
+            Exception err = exchange.getProperty("CamelExceptionCaught", Exception.class);
             if (err != null) {
                 throw err;
             }
@@ -339,7 +339,7 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
             // Camelを呼び出す
             camelctx.createProducerTemplate().send(sampleTestRouteBuilderSleep.IN, exchange);
  
-            Exception err = (Exception) exchange.getProperty("CamelExceptionCaught", Exception.class);
+            Exception err = exchange.getProperty("CamelExceptionCaught", Exception.class);
             if (err != null) {
                 camelctx.stop();
                 throw err;
@@ -521,7 +521,7 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
 
             // send keeps handled failures on the exchange instead of throwing, so this property is
             // checked as well.
-            Exception err = (Exception) exchange.getProperty("CamelExceptionCaught", Exception.class);
+            Exception err = exchange.getProperty("CamelExceptionCaught", Exception.class);
             if (err != null) {
                 throw err;
             }

@@ -29,7 +29,7 @@ public class SampleTestProcessor extends BaseProcessorLogic {
 
         // DBからファイルデータを取得するサンプル
         Message in = exchange.getIn();
-        String filename = (String) in.getHeader("filename", String.class);
+        String filename = in.getHeader("filename", String.class);
 
         // Looks up a fixed system file name under "product". The list, which may be empty, becomes
         // the body that callers read back from the in message.

@@ -29,7 +29,7 @@ public class SampleTestProcessor2 extends BaseProcessorLogic {
 
         // DBからファイルデータを取得するサンプル
         Message in = exchange.getIn();
-        String filename = (String) in.getHeader("filename", String.class);
+        String filename = in.getHeader("filename", String.class);
 
         // A missing filename header passes null to the DAO. The list, which may be empty, becomes
         // the body.
