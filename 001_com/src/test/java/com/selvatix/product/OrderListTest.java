@@ -60,8 +60,8 @@ class OrderListTest {
 
         assertTrue(has(c.command("P02001C005"), "E020001"), c.page());
         // status 0: only confirm and delete are allowed
-        String[][] refused0 = { {"P02001C006", "E020004" }, {"P02001C007", "E020014" }, {"P02001C008", "E020015" } };
-        for (String[] r : refused0) {
+        String[][] refusals = { {"P02001C006", "E020004" }, {"P02001C007", "E020014" }, {"P02001C008", "E020015" } };
+        for (String[] r : refusals) {
             String page = c.command(r[0], "selKeys", key);
             assertTrue(has(page, r[1]) && page.contains(no), r[0] + ": " + page);
         }

@@ -111,10 +111,10 @@ class RestServicesTest {
         GnomesClient c = login();
         String path = "rest/Y99002S001/remoteConnect";
         String weighMachine = "com.selvatix.external.spi.WeighMachine";
-        String pram = new ObjectMapper().writeValueAsString(Map.of("externalDeviceCode", "X1", "externalClass",
+        String param = new ObjectMapper().writeValueAsString(Map.of("externalDeviceCode", "X1", "externalClass",
                 "NoSuchScale"));
         JsonNode res = c.postJson(path, new ObjectMapper().writeValueAsString(Map.of("command", "Y99002C002",
-                "paramList", new String[] { weighMachine, "executeZeroreset", pram })));
+                "paramList", new String[] { weighMachine, "executeZeroreset", param })));
         // the weigh machine ran with the argument: it refuses the scale class it names
         assertFalse(res.path("isSuccess").asBoolean(), res.toString());
         assertTrue(message(res).contains("NoSuchScale"), res.toString());

@@ -41,7 +41,7 @@ public class GnomesTagHeaderToolBox extends GnomesTagBasePrivilege {
     /** 情報:ボタンツールチップ名称 */
     private static final String INFO_TITLE_RES_ID = "title_resource_id";
     /** 情報:押下イベント */
-    private static final String INFO_ON_CLOCK = "onclick";
+    private static final String INFO_ON_CLICK = "onclick";
     /** 情報:OK時コマンド */
     private static final String INFO_OK_COMMAND = "ok_command";
     /** 情報:OKボタン名称 */
@@ -239,8 +239,8 @@ public class GnomesTagHeaderToolBox extends GnomesTagBasePrivilege {
                     // strOk is reset for every button to the default OK label, so one entry's
                     // ok_resource_id does not carry over to the next.
                     String strOk = strOkOrg;
-                    if (mapDict.containsKey(INFO_ON_CLOCK)) {
-                        onclick = (String) mapDict.get(INFO_ON_CLOCK);
+                    if (mapDict.containsKey(INFO_ON_CLICK)) {
+                        onclick = (String) mapDict.get(INFO_ON_CLICK);
                     }
                     if (mapDict.containsKey(INFO_OK_COMMAND)) {
                         okcommand = (String) mapDict.get(INFO_OK_COMMAND);

@@ -65,32 +65,32 @@ public class GnomesTagTableCommon {
 
             lstOrg.removeAll(lstRemove);  //remove行う。
 
-            for(Map<String, Object> zan : lstOrg){
-                Map<String, String> headInfo = (Map<String, String> ) zan.get("headinfo");
+            for(Map<String, Object> remaining : lstOrg){
+                Map<String, String> headInfo = (Map<String, String> ) remaining.get("headinfo");
                 String type = headInfo.get(GnomesTagTable.INFO_TAG_TYPE);
                 // Fresh header and column maps are built here, so the dictionary's own entries
                 // keep their type.
                 if(!GnomesTagTable.TAG_TYPE_HIDDEN.equals(type)) {
 
-                    Map<String, Object> zanCopy = new HashMap<>();
+                    Map<String, Object> remainingCopy = new HashMap<>();
 
                     Map<String, String> headInfoCopy = new HashMap<>();
                     headInfoCopy.putAll(headInfo);
 
                     headInfoCopy.put(GnomesTagTable.INFO_TAG_TYPE, GnomesTagTable.TAG_TYPE_HIDDEN);
 
-                    zanCopy.put("headinfo", headInfoCopy);
+                    remainingCopy.put("headinfo", headInfoCopy);
                     
                     Map<String, Object> mapColInfoCopy = new HashMap<>();
                     
-                    Map<String, Object> mapColInfo = (Map<String, Object>)zan.get("colinfo");
+                    Map<String, Object> mapColInfo = (Map<String, Object>)remaining.get("colinfo");
                     mapColInfoCopy.putAll(mapColInfo);
                     mapColInfoCopy.put("hidden", true);
-                    zanCopy.put("colinfo", mapColInfoCopy);
+                    remainingCopy.put("colinfo", mapColInfoCopy);
 
-                    lstTableInfo.add(zanCopy);
+                    lstTableInfo.add(remainingCopy);
                 } else {
-                    lstTableInfo.add(zan);
+                    lstTableInfo.add(remaining);
                 }
             }
 

@@ -21,8 +21,8 @@ public final class CurrentTimeStamp {
         long nanos = TimeUnit.SECONDS.toNanos(now.getEpochSecond()) + now.getNano();
         long micro = TimeUnit.NANOSECONDS.toMicros(nanos);
         long seconds = TimeUnit.NANOSECONDS.toSeconds(nanos) * 1000000;
-        long mirco2 = micro - seconds;
-        timestamp.setNanos((int) mirco2 * 1000);
+        long microOfSecond = micro - seconds;
+        timestamp.setNanos((int) microOfSecond * 1000);
         return timestamp;
     }
 }

@@ -75,10 +75,10 @@ public class CTC99004Model extends PagingBaseModel {
 
       List<PullDownDto> listdata = new ArrayList<>();
 
-      int cnt2=0;
+      int optionIndex=0;
       for(PullDownData data:pulldata){
           PullDownDto setdata = new PullDownDto();
-          setdata.setName(String.valueOf(cnt2++));
+          setdata.setName(String.valueOf(optionIndex++));
           setdata.setValue(data.getValue());
 
           listdata.add(setdata);

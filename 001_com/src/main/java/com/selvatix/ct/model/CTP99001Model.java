@@ -52,10 +52,10 @@ public class CTP99001Model extends PagingBaseModel {
 		// an empty label.
 		List<PullDownDto> listdata = new ArrayList<>();
 
-		int cnt2=0;
+		int optionIndex=0;
 		for(PullDownData data:pulldata){
 			PullDownDto setdata = new PullDownDto();
-			setdata.setName(String.valueOf(cnt2++));
+			setdata.setName(String.valueOf(optionIndex++));
 			setdata.setValue(data.getValue());
 
 			listdata.add(setdata);

@@ -161,7 +161,7 @@ public class M01001FunctionBean extends BaseFunctionBean {
 
     public Integer getOperationgGuideCnt() {return operationgGuideCnt;}
 
-    public void setOperationgGuideCnt(Integer operationgGideCnt) {this.operationgGuideCnt = operationgGideCnt;}
+    public void setOperationgGuideCnt(Integer operationgGuideCnt) {this.operationgGuideCnt = operationgGuideCnt;}
 
     public Integer getOccurOperationGuideCnt() { return occurOperationGuideCnt; }
 

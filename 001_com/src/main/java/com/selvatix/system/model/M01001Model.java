@@ -54,7 +54,7 @@ public class M01001Model extends BaseModel{
 		// does not fit an int.
 		final Integer processAlarmCnt = dto.getProcessAlarmCnt().intValueExact();
 		final Integer systemAlarmCnt = dto.getSystemAlarmCnt().intValueExact();
-		final Integer oerationgGuideCnt = dto.getOperationGuideCnt().intValueExact();
+		final Integer operationGuideCnt = dto.getOperationGuideCnt().intValueExact();
 
 		// メッセージ件数をFunctionBeanに設定
 		m01001FunctionBean.setAllCnt(allCnt);
@@ -65,8 +65,8 @@ public class M01001Model extends BaseModel{
 		m01001FunctionBean.setOccurProcessAlarmCnt(processAlarmCnt);
 		m01001FunctionBean.setSystemAlarmCnt(systemAlarmCnt);
 		m01001FunctionBean.setOccurSystemAlarmCnt(systemAlarmCnt);
-		m01001FunctionBean.setOperationgGuideCnt(oerationgGuideCnt);
-		m01001FunctionBean.setOccurOperationGuideCnt(oerationgGuideCnt);
+		m01001FunctionBean.setOperationgGuideCnt(operationGuideCnt);
+		m01001FunctionBean.setOccurOperationGuideCnt(operationGuideCnt);
 
 		// メッセージリスト設定
 		List<M01001MessageInfo> messageInfoList = getMessageList(gnomesSessionBean.getComputerName(), gnomesSessionBean.getUserLocale());

@@ -242,89 +242,89 @@ public class S01009C010 extends ScreenBaseCommand implements IScreenCommand {
 		// ドロップダウン項目の選択肢リストを作成。
 		List<MenuItemInfoBean> list = new ArrayList<MenuItemInfoBean>();
 
-		MenuItemInfoBean mbiib = new MenuItemInfoBean();
-		mbiib.setItemName("日程計画一覧");
+		MenuItemInfoBean menuItemInfoBean = new MenuItemInfoBean();
+		menuItemInfoBean.setItemName("日程計画一覧");
 		// 項目文字列リソースIDは直接文字列定義とする
-		mbiib.setItemResourceId("DI02.0051");
+		menuItemInfoBean.setItemResourceId("DI02.0051");
 		// All ten items use the same command id, so only the item name and resource id differ from
 		// one item to the next.
-		mbiib.setItemCommandId("S01009C005");
+		menuItemInfoBean.setItemCommandId("S01009C005");
 		// An empty string is set explicitly instead of leaving the field at its default, so every
 		// item carries a non-null onclick value.
-		mbiib.setItemOnclick("");
-		list.add(mbiib);
+		menuItemInfoBean.setItemOnclick("");
+		list.add(menuItemInfoBean);
 
-		mbiib = new MenuItemInfoBean();
-		mbiib.setItemName("版切替計画一覧");
+		menuItemInfoBean = new MenuItemInfoBean();
+		menuItemInfoBean.setItemName("版切替計画一覧");
 		// 項目文字列リソースIDは直接文字列定義とする
-		mbiib.setItemResourceId("DI02.0052");
-		mbiib.setItemCommandId("S01009C005");
-		mbiib.setItemOnclick("");
-		list.add(mbiib);
+		menuItemInfoBean.setItemResourceId("DI02.0052");
+		menuItemInfoBean.setItemCommandId("S01009C005");
+		menuItemInfoBean.setItemOnclick("");
+		list.add(menuItemInfoBean);
 
-		mbiib = new MenuItemInfoBean();
-		mbiib.setItemName("指図一覧");
+		menuItemInfoBean = new MenuItemInfoBean();
+		menuItemInfoBean.setItemName("指図一覧");
 		// 項目文字列リソースIDは直接文字列定義とする
-		mbiib.setItemResourceId("DI02.0053");
-		mbiib.setItemCommandId("S01009C005");
-		mbiib.setItemOnclick("");
-		list.add(mbiib);
+		menuItemInfoBean.setItemResourceId("DI02.0053");
+		menuItemInfoBean.setItemCommandId("S01009C005");
+		menuItemInfoBean.setItemOnclick("");
+		list.add(menuItemInfoBean);
 
-		mbiib = new MenuItemInfoBean();
-		mbiib.setItemName("承認指図一覧");
+		menuItemInfoBean = new MenuItemInfoBean();
+		menuItemInfoBean.setItemName("承認指図一覧");
 		// 項目文字列リソースIDは直接文字列定義とする
-		mbiib.setItemResourceId("DI02.0054");
-		mbiib.setItemCommandId("S01009C005");
-		mbiib.setItemOnclick("");
-		list.add(mbiib);
+		menuItemInfoBean.setItemResourceId("DI02.0054");
+		menuItemInfoBean.setItemCommandId("S01009C005");
+		menuItemInfoBean.setItemOnclick("");
+		list.add(menuItemInfoBean);
 
-		mbiib = new MenuItemInfoBean();
-		mbiib.setItemName("引当指図一覧");
+		menuItemInfoBean = new MenuItemInfoBean();
+		menuItemInfoBean.setItemName("引当指図一覧");
 		// 項目文字列リソースIDは直接文字列定義とする
-		mbiib.setItemResourceId("DI02.0055");
-		mbiib.setItemCommandId("S01009C005");
-		mbiib.setItemOnclick("");
-		list.add(mbiib);
+		menuItemInfoBean.setItemResourceId("DI02.0055");
+		menuItemInfoBean.setItemCommandId("S01009C005");
+		menuItemInfoBean.setItemOnclick("");
+		list.add(menuItemInfoBean);
 
-		mbiib = new MenuItemInfoBean();
-		mbiib.setItemName("承認実績一覧");
+		menuItemInfoBean = new MenuItemInfoBean();
+		menuItemInfoBean.setItemName("承認実績一覧");
 		// 項目文字列リソースIDは直接文字列定義とする
-		mbiib.setItemResourceId("DI02.0051");
-		mbiib.setItemCommandId("S01009C005");
-		mbiib.setItemOnclick("");
-		list.add(mbiib);
+		menuItemInfoBean.setItemResourceId("DI02.0051");
+		menuItemInfoBean.setItemCommandId("S01009C005");
+		menuItemInfoBean.setItemOnclick("");
+		list.add(menuItemInfoBean);
 
-		mbiib = new MenuItemInfoBean();
-		mbiib.setItemName("実績承認済一覧");
+		menuItemInfoBean = new MenuItemInfoBean();
+		menuItemInfoBean.setItemName("実績承認済一覧");
 		// 項目文字列リソースIDは直接文字列定義とする
-		mbiib.setItemResourceId("DI02.0052");
-		mbiib.setItemCommandId("S01009C005");
-		mbiib.setItemOnclick("");
-		list.add(mbiib);
+		menuItemInfoBean.setItemResourceId("DI02.0052");
+		menuItemInfoBean.setItemCommandId("S01009C005");
+		menuItemInfoBean.setItemOnclick("");
+		list.add(menuItemInfoBean);
 
-		mbiib = new MenuItemInfoBean();
-		mbiib.setItemName("工程進捗");
+		menuItemInfoBean = new MenuItemInfoBean();
+		menuItemInfoBean.setItemName("工程進捗");
 		// 項目文字列リソースIDは直接文字列定義とする
-		mbiib.setItemResourceId("DI02.0053");
-		mbiib.setItemCommandId("S01009C005");
-		mbiib.setItemOnclick("");
-		list.add(mbiib);
+		menuItemInfoBean.setItemResourceId("DI02.0053");
+		menuItemInfoBean.setItemCommandId("S01009C005");
+		menuItemInfoBean.setItemOnclick("");
+		list.add(menuItemInfoBean);
 
-		mbiib = new MenuItemInfoBean();
-		mbiib.setItemName("工程作業実績一覧");
+		menuItemInfoBean = new MenuItemInfoBean();
+		menuItemInfoBean.setItemName("工程作業実績一覧");
 		// 項目文字列リソースIDは直接文字列定義とする
-		mbiib.setItemResourceId("DI02.0054");
-		mbiib.setItemCommandId("S01009C005");
-		mbiib.setItemOnclick("");
-		list.add(mbiib);
+		menuItemInfoBean.setItemResourceId("DI02.0054");
+		menuItemInfoBean.setItemCommandId("S01009C005");
+		menuItemInfoBean.setItemOnclick("");
+		list.add(menuItemInfoBean);
 
-		mbiib = new MenuItemInfoBean();
-		mbiib.setItemName("定期点検一覧");
+		menuItemInfoBean = new MenuItemInfoBean();
+		menuItemInfoBean.setItemName("定期点検一覧");
 		// 項目文字列リソースIDは直接文字列定義とする
-		mbiib.setItemResourceId("DI02.0055");
-		mbiib.setItemCommandId("S01009C005");
-		mbiib.setItemOnclick("");
-		list.add(mbiib);
+		menuItemInfoBean.setItemResourceId("DI02.0055");
+		menuItemInfoBean.setItemCommandId("S01009C005");
+		menuItemInfoBean.setItemOnclick("");
+		list.add(menuItemInfoBean);
 
 		return list;
 	}
