@@ -52,10 +52,10 @@ class LoginTest {
     @Test
     void wrongPasswordEmptyUserAndEmptySiteAreRefused() throws Exception {
         GnomesClient c = new GnomesClient();
-        JsonNode res = certify(c, "user02", "wrong-pw", "S01");
+        JsonNode res = certify(c, "user02", "wrong-pw", GnomesClient.SITE_CODE);
         assertEquals(0, res.path("isSuccess").asInt());
         assertEquals(MessagesHandler.getString("ME01.0018"), res.path("message").asText());
-        res = certify(c, "", "user02pw", "S01");
+        res = certify(c, "", "user02pw", GnomesClient.SITE_CODE);
         assertEquals(0, res.path("isSuccess").asInt());
         assertEquals(MessagesHandler.getString("ME01.0018"), res.path("message").asText());
         res = certify(c, "user02", "user02pw", "");
@@ -63,20 +63,20 @@ class LoginTest {
         // not logged in: a screen command shows the login page
         assertTrue(c.get("gnomes?command=P02001C001").contains(LOGIN_FORM));
         // the right password still works (and resets the failure count)
-        assertEquals(1, certify(c, "user02", "user02pw", "S01").path("isSuccess").asInt());
+        assertEquals(1, certify(c, "user02", "user02pw", GnomesClient.SITE_CODE).path("isSuccess").asInt());
         // a failed login keeps the logged-in session; a login from a logged-in session works
-        certify(c, "user02", "wrong-pw", "S01");
+        certify(c, "user02", "wrong-pw", GnomesClient.SITE_CODE);
         assertFalse(c.get("gnomes?command=P02001C001").contains(LOGIN_FORM), c.page());
-        assertEquals(1, certify(c, "user02", "user02pw", "S01").path("isSuccess").asInt());
+        assertEquals(1, certify(c, "user02", "user02pw", GnomesClient.SITE_CODE).path("isSuccess").asInt());
     }
 
     @Test
     void accountLocksAfterPolicyFailureCount() throws Exception {
         GnomesClient c = new GnomesClient();
         for (int i = 0; i < 5; i++) {
-            certify(c, "user05", "wrong-pw", "S01");
+            certify(c, "user05", "wrong-pw", GnomesClient.SITE_CODE);
         }
-        JsonNode res = certify(c, "user05", "user05pw", "S01");
+        JsonNode res = certify(c, "user05", "user05pw", GnomesClient.SITE_CODE);
         assertEquals(0, res.path("isSuccess").asInt());
         assertEquals(MessagesHandler.getString("ME01.0181"), res.path("message").asText());
     }
@@ -84,7 +84,7 @@ class LoginTest {
     @Test
     void expiredPasswordAsksForChangeAndChangeFollowsPolicy() throws Exception {
         GnomesClient c = new GnomesClient();
-        JsonNode res = certify(c, "user04", "user04pw", "S01");
+        JsonNode res = certify(c, "user04", "user04pw", GnomesClient.SITE_CODE);
         assertEquals(1, res.path("isSuccess").asInt());
         assertEquals(1, res.path("isChangePassword").asInt());
 
@@ -97,8 +97,8 @@ class LoginTest {
                 changePassword(c, "user03", "wrong-pw", "user03new", "user03new").path("message").asText());
         assertTrue(changePassword(c, "user03", "user03pw", "user03new", "user03new").path("isSuccessChange")
                 .asBoolean());
-        assertEquals(0, certify(c, "user03", "user03pw", "S01").path("isSuccess").asInt());
-        assertEquals(1, certify(c, "user03", "user03new", "S01").path("isSuccess").asInt());
+        assertEquals(0, certify(c, "user03", "user03pw", GnomesClient.SITE_CODE).path("isSuccess").asInt());
+        assertEquals(1, certify(c, "user03", "user03new", GnomesClient.SITE_CODE).path("isSuccess").asInt());
         assertTrue(changePassword(c, "user03", "user03new", "user03pw", "user03pw").path("isSuccessChange")
                 .asBoolean());
     }
@@ -118,7 +118,7 @@ class LoginTest {
         }
         assertEquals(MessagesHandler.getString("ME01.0181"),
                 changePassword(c, "user06", "user02pw", "user06new", "user06new").path("message").asText());
-        assertEquals(0, certify(c, "user06", "user02pw", "S01").path("isSuccess").asInt());
+        assertEquals(0, certify(c, "user06", "user02pw", GnomesClient.SITE_CODE).path("isSuccess").asInt());
     }
 
     @Test

@@ -257,8 +257,8 @@ public class GnomesTagHeaderToolBox extends GnomesTagBasePrivilege {
                     // The dictionary onclick is passed in and then replaced by the value
                     // getButtonAttribute returns, which reflects the privilege result.
                     Map<String, String> mapAttribute = getButtonAttribute(partsPrivilegeResultInfo, title, strOk, okScript, onclick, userLocale);
-                    onclick = mapAttribute.get("onclick");
-                    disabled = mapAttribute.get("disabled");
+                    onclick = mapAttribute.get(ATTR_ONCLICK);
+                    disabled = mapAttribute.get(ATTR_DISABLED);
                     // ボタン押下処理
                     if (onclick != null) {
                         out.print("onclick=\"" + onclick + "\" ");

@@ -148,9 +148,9 @@ public class GnomesTagImportDataFile extends GnomesTagBasePrivilege {
             // dictionary onclick.
             Map<String, String> mapAttribute = getButtonAttribute(partsPrivilegeResultInfo, strLabel, btnLabel, script, null, userLocale);
             // ボタン押下処理
-            String onclick = mapAttribute.get("onclick");
+            String onclick = mapAttribute.get(ATTR_ONCLICK);
             // 非活性判定
-            String disabled = mapAttribute.get("disabled");
+            String disabled = mapAttribute.get(ATTR_DISABLED);
 
             out.print("<div style=\"color: black;\">\n");
 

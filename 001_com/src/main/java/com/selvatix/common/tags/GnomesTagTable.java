@@ -276,7 +276,7 @@ public class GnomesTagTable extends GnomesTagBase {
             Map<String, Object> tr = info.get(i);
             Map<String, String> headInfo = (Map<String, String> ) tr.get("headinfo");
 
-            String type = headInfo.get("type");
+            String type = headInfo.get(INFO_TAG_TYPE);
             // A null header type still writes an empty th, so the header keeps one cell per
             // column.
             if (type == null) {
@@ -295,7 +295,7 @@ public class GnomesTagTable extends GnomesTagBase {
 
                         Map<String, Object> trNext = info.get(i + 1);
                         Map<String, String> headInfoNext = (Map<String, String> ) trNext.get("headinfo");
-                        String typeNext = headInfoNext.get("type");
+                        String typeNext = headInfoNext.get(INFO_TAG_TYPE);
                         if (GnomesTagTable.TAG_TYPE_HIDDEN.equals(typeNext)) {
                             lastDispIndex = i;
                         }

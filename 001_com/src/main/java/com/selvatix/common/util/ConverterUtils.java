@@ -37,7 +37,7 @@ public final class ConverterUtils {
 	private static final String DATE_TIME_PATTERN = "yyyy/MM/dd HH:mm:ss";
 
 	/** stringToDateTime が受け付ける日時書式（先頭から順に試す）. */
-	private static final String[] DATE_TIME_PATTERNS = {"yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd HH:mm", "yyyy/MM/dd"};
+	private static final String[] DATE_TIME_PATTERNS = {DATE_TIME_PATTERN, "yyyy/MM/dd HH:mm", "yyyy/MM/dd"};
 
 	/** JSON 変換（設定後は変更しないのでスレッド間で共有できる）. */
 	private static final ObjectMapper MAPPER = new ObjectMapper()

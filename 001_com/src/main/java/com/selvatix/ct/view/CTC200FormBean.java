@@ -450,15 +450,15 @@ public class CTC200FormBean extends BaseFormBean implements Serializable, IScree
 
         // Each array is passed with orderList and the key it is bound under in @RequestParamMap.
         // Renaming a request parameter needs the same change here.
-        setRequestDataTable(inputText, orderList, "inputText");
-        setRequestDataTable(inputNumber, orderList, "inputNumber");
-        setRequestDataTable(inputDate, orderList, "inputDate");
+        setRequestDataTable(inputText, orderList, CTC200ListDto.INPUT_TEXT);
+        setRequestDataTable(inputNumber, orderList, CTC200ListDto.INPUT_NUMBER);
+        setRequestDataTable(inputDate, orderList, CTC200ListDto.INPUT_DATE);
 
         // Checkboxes go through setRequestCheckBoxTable rather than setRequestDataTable.
-        setRequestCheckBoxTable(orderListCheck, orderList, "orderListCheck");
+        setRequestCheckBoxTable(orderListCheck, orderList, CTC200ListDto.ORDER_LIST_CHECK);
 
-        setRequestDataTable(pulldownData, orderList, "pulldownData");
-        setRequestDataTable(pulldownCode, orderList, "pulldownCode");
+        setRequestDataTable(pulldownData, orderList, CTC200ListDto.PULLDOWN_DATA);
+        setRequestDataTable(pulldownCode, orderList, CTC200ListDto.PULLDOWN_CODE);
 
     }
     
