@@ -39,9 +39,7 @@ public final class Crypto {
         SecretKeySpec sKey = new SecretKeySpec(keyBytes, "AES");
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, sKey);
-        String bs = Base64.encodeBytes(cipher.doFinal(password.getBytes()));
-
-        return bs;
+        return Base64.encodeBytes(cipher.doFinal(password.getBytes()));
 
     }
 

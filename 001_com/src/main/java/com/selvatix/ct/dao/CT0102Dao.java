@@ -50,7 +50,6 @@ public class CT0102Dao extends BaseDao implements Serializable {
         getOrderListQuery.setParameter("operations_type", operationsType);
 
         // No first-result or max-results is set, so every matching row is returned in one list.
-        List<CT0102Dto> lstData = getOrderListQuery.getResultList();
-        return lstData;
+        return getOrderListQuery.getResultList();
     }
 }

@@ -97,8 +97,7 @@ public class CT0103Dao extends BaseDao implements Serializable{
      */
     public MstrArticle getMstrArticle(String mstrArticleKey){
         // Returns null when no MstrArticle has this key.
-        MstrArticle mstrArticle = em.find(MstrArticle.class, mstrArticleKey);
-        return mstrArticle;
+        return em.find(MstrArticle.class, mstrArticleKey);
     }
     /**
      * マスタアイテム情報所得
@@ -110,8 +109,7 @@ public class CT0103Dao extends BaseDao implements Serializable{
     public MstrArticle getMstrArticle(EntityManager em,String mstrArticleKey){
         // Uses the EntityManager passed in, which shadows the injected field. The lookup therefore
         // runs in the caller's persistence context.
-        MstrArticle mstrArticle = em.find(MstrArticle.class, mstrArticleKey);
-        return mstrArticle;
+        return em.find(MstrArticle.class, mstrArticleKey);
     }
 
     /**

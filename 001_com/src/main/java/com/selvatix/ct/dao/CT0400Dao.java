@@ -37,8 +37,7 @@ public class CT0400Dao extends BaseDao implements Serializable {
      */
     public MstrArticle getMstrArticle(String mstrArticleKey){
         // Returns null when no MstrArticle has this key.
-        MstrArticle mstrArticle = em.find(MstrArticle.class, mstrArticleKey);
-        return mstrArticle;
+        return em.find(MstrArticle.class, mstrArticleKey);
     }
 
     /**

@@ -84,8 +84,7 @@ public class CTC901Dao extends BaseDao implements Serializable {
         getOrderListQuery.setParameter("operations_type", operationsType);
 
         // No paging bounds are set, so every matching row is returned.
-        List<OrderListDto> lstData = getOrderListQuery.getResultList();
-        return lstData;
+        return getOrderListQuery.getResultList();
     }
 
     /**
@@ -121,8 +120,7 @@ public class CTC901Dao extends BaseDao implements Serializable {
         //void型のパラメータへはqueryにセットせず動的に条件追加する
         getOrderListQuery.setParameter("operations_type", operationsType);
 
-        List<OrderListDto> lstData = getOrderListQuery.getResultList();
-        return lstData;
+        return getOrderListQuery.getResultList();
     }
 
     /**

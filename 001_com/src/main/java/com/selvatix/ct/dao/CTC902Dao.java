@@ -50,7 +50,6 @@ public class CTC902Dao extends BaseDao implements Serializable {
         getOrderListQuery.setParameter("operations_type", operationsType);
 
         // No first-result or max-results is set, so every matching row is returned in one list.
-        List<CTC902Dto> lstData = getOrderListQuery.getResultList();
-        return lstData;
+        return getOrderListQuery.getResultList();
     }
 }

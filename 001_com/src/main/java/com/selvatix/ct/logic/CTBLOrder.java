@@ -619,8 +619,7 @@ public class CTBLOrder extends BaseLogic {
 				strIds.append(",");
 			strIds.append(id);
 		}
-		GnomesAppException ex = exceptionFactory.createGnomesAppException(null, mesNo, strIds.toString());
-		return ex;
+		return exceptionFactory.createGnomesAppException(null, mesNo, strIds.toString());
 	}
 
 	/**
@@ -883,9 +882,7 @@ public class CTBLOrder extends BaseLogic {
 	public List<FileDownLoadData> download(List<String> sysFileNames) throws GnomesAppException {
 		
 		String path = getFilePath();
-		List<FileDownLoadData> files = bLFileManager.getFile(path, sysFileNames);
-		
-		return files;
+		return bLFileManager.getFile(path, sysFileNames);
 	}
 
 	@TraceMonitor

@@ -289,8 +289,7 @@ public class CsvTestReader extends ScreenCommonCommand {
         Set<Bean<?>> beans = bm.getBeans(clazz, new Annotation[0]);
         Bean<?> bean = bm.resolve(beans);
         CreationalContext<?> cc = bm.createCreationalContext(bean);
-        Object obj = bm.getReference(bean, clazz, cc);
-		return obj;
+        return bm.getReference(bean, clazz, cc);
     }
     
     /**
@@ -430,11 +429,9 @@ public class CsvTestReader extends ScreenCommonCommand {
 					return null;
 				} else {
 					if (newType.isAssignableFrom(ZonedDateTime.class)) {
-						ZonedDateTime utc = ConverterUtils.dateToUtc(ConverterUtils.stringToDateTime(value.toString()));
-						return utc;
+						return ConverterUtils.dateToUtc(ConverterUtils.stringToDateTime(value.toString()));
 					} else {
-						Date date = ConverterUtils.stringToDateTime(value.toString());
-						return date;
+						return ConverterUtils.stringToDateTime(value.toString());
 					}
 				}
 			} else if (newType.isAssignableFrom(TreeData.class) && !Objects.isNull(value) && !value.toString().equals("")) {
@@ -448,8 +445,7 @@ public class CsvTestReader extends ScreenCommonCommand {
 				xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
 				xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
 				XMLStreamReader xsr = xif.createXMLStreamReader(new StringReader(xmlStr.toString()));
-				TreeData list = JAXBContext.newInstance(TreeData.class).createUnmarshaller().unmarshal(xsr, TreeData.class).getValue();
-				return list;
+				return JAXBContext.newInstance(TreeData.class).createUnmarshaller().unmarshal(xsr, TreeData.class).getValue();
 			}
 			// Fallback for all other types: a public constructor taking the value's class, e.g.
 			// Integer("42") or BigDecimal("1.5").
@@ -460,8 +456,7 @@ public class CsvTestReader extends ScreenCommonCommand {
 			// Without such a constructor, a static valueOf(String) is used, as enums have.
 			// Primitives other than boolean have neither, so they end in NoSuchMethodException.
 			Method method = newType.getMethod("valueOf", String.class);
-			Object fieldValue = method.invoke(newType, value);
-			return fieldValue;
+			return method.invoke(newType, value);
 		}
     }
 }

@@ -112,19 +112,16 @@ public class CT0401Model extends PagingBaseModel {
 							@Override
 							public int getDataCount() throws Exception {
 								// ＤＢのデータ件数を取得します。
-								int dbDataCount = cT0400Dao.getOrderListCnt(searchCondition,operationsType,cT0400FunctionBean.getMstSearchInfoMap().get("CT0401.OrderList"),cT0400FunctionBean.getSearchSettingMap().get("CT0401.OrderList"));
-								return dbDataCount;
+								return cT0400Dao.getOrderListCnt(searchCondition,operationsType,cT0400FunctionBean.getMstSearchInfoMap().get("CT0401.OrderList"),cT0400FunctionBean.getSearchSettingMap().get("CT0401.OrderList"));
 							}
 
 							@Override
 							public List<OrderListDto> getData() throws Exception {
 								// 画面に表示するデータを取得します。
-								List<OrderListDto> result = operationsRequestDao.getOrderListPaging(operationsType, 
+								return operationsRequestDao.getOrderListPaging(operationsType, 
 										searchCondition, 
 										cT0400FunctionBean.getMstSearchInfoMap().get("CT0401.OrderList"),
 										cT0400FunctionBean.getSearchSettingMap().get("CT0401.OrderList"));
-								
-								return result;
 							}
 				}
 		);

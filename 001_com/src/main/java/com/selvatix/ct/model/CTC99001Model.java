@@ -125,10 +125,9 @@ public class CTC99001Model extends PagingBaseModel {
 					public List<OrderListDto> getData() throws Exception {
 						// The argument order differs from the count call: here operationsType
 						// comes first, there searchCondition does.
-						List<OrderListDto> result = cTC901Dao.getOrderListPaging(operationsType, searchCondition,
+						return cTC901Dao.getOrderListPaging(operationsType, searchCondition,
 								cTC99001FunctionBean.getMstSearchInfoMap().get("CTC901.OrderList"),
 								cTC99001FunctionBean.getSearchSettingMap().get("CTC901.OrderList"));
-						return result;
 					}
 				});
 

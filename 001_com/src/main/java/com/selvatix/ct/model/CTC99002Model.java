@@ -87,11 +87,9 @@ public class CTC99002Model extends PagingBaseModel {
 
 		// dictId keys both the search info map and the settings map, so each list takes both from
 		// one entry, for example "CTC902.OrderList1".
-		List<CTC902Dto> lstData = cTC902Dao.getOrderListPaging(
+		return cTC902Dao.getOrderListPaging(
 				operationsType, searchCondition,
 				cTC99001FunctionBean.getMstSearchInfoMap().get(dictId),
 				cTC99001FunctionBean.getSearchSettingMap().get(dictId));
-
-		return lstData;
 	}
 }

@@ -76,11 +76,10 @@ public class CTC99003Model extends PagingBaseModel {
 					@Override
 					public List<OrderListDto> getData() throws Exception {
 						// The search info and the settings are both taken under the same dictId.
-						List<OrderListDto> result = operationsRequestDao.getOrderListPaging(
+						return operationsRequestDao.getOrderListPaging(
 								operationsType, searchCondition,
 								cTC99001FunctionBean.getMstSearchInfoMap().get(dictId),
 								cTC99001FunctionBean.getSearchSettingMap().get(dictId));
-						return result;
 					}
 				});
 

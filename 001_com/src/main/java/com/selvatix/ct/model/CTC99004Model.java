@@ -95,10 +95,9 @@ public class CTC99004Model extends PagingBaseModel {
                                            , PagingCommand pagingCommand
                                            , int newOnePageDispCount
                                            , String dictId) throws Exception {
-        List<CTC904Dto> lstData = cTC904Dao.getOrderListPaging(operationsType, searchCondition,
+        return cTC904Dao.getOrderListPaging(operationsType, searchCondition,
                  cTC99001FunctionBean.getMstSearchInfoMap().get(dictId),
                 cTC99001FunctionBean.getSearchSettingMap().get(dictId));
-        return lstData;
     }
 
     // ステータス取得

@@ -60,10 +60,9 @@ public class CTP99000Model extends PagingBaseModel {
                     public List<OrderListDto> getData() throws Exception {
                         // The same key is used for the setting passed to the paging base above.
                         // Keeping them equal keeps the query and the paging in step.
-                        List<OrderListDto> result = operationsRequestDao.getOrderListPaging(operationsType, searchCondition
+                        return operationsRequestDao.getOrderListPaging(operationsType, searchCondition
                                     , cTP99001FunctionBean.getMstSearchInfoMap().get("C99001.OrderList")
                                     , cTP99001FunctionBean.getSearchSettingMap().get("C99001.OrderList"));
-                        return result;
                     }
                 });
         return lstData;

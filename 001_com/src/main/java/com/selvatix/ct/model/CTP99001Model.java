@@ -141,10 +141,9 @@ public class CTP99001Model extends PagingBaseModel {
 		// A missing dictId gives null here, and the null is passed to the DAO unchanged.
 		MstSearchInfo MstSearchInfoMap = cTP99001FunctionBean.getMstSearchInfoMap().get(dictId);
 		SearchSetting SearchSettingMap = cTP99001FunctionBean.getSearchSettingMap().get(dictId);
-		List<OrderListDto> lstData = operationsRequestDao.getOrderList(operationsType, searchCondition,
+		return operationsRequestDao.getOrderList(operationsType, searchCondition,
 				MstSearchInfoMap,
 				SearchSettingMap);
-		return lstData;
 	}
 
 

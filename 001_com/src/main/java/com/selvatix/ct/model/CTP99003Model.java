@@ -100,12 +100,11 @@ public class CTP99003Model extends PagingBaseModel {
 
 					@Override
 					public List<OrderListDto> getData() throws Exception {
-						List<OrderListDto> result = operationsRequestDao.getOrderListPaging(
+						return operationsRequestDao.getOrderListPaging(
 								operationsType,
 								searchCondition,
 								cTP99001FunctionBean.getMstSearchInfoMap().get("C99001.OrderList"), 
 								cTP99001FunctionBean.getSearchSettingMap().get("C99001.OrderList"));
-						return result;
 					}
 		});
 		

@@ -41,9 +41,7 @@ public class EquipmentAccessClient extends BaseLogic {
 		// and writes for the same equipment each ask again.
 		AbstractEquipment abstractEquipment = factory.createEquipmentContoroller(equipmentId);
 
-		List<TagData> result = abstractEquipment.readSubSystemTagData(equipmentId, parameterItemIdArray);
-
-		return result;
+		return abstractEquipment.readSubSystemTagData(equipmentId, parameterItemIdArray);
 	}
 
 	/**

@@ -510,9 +510,7 @@ public class WeighMachine {
 		final String recvString = recvData.getRecvData();
 		// Parsing, including the result type that decides retries, is left to the device class; no
 		// checks are made on recvString here.
-		final WeighResultDto weighResult = machineInstance.analyzeWeighData(recvString);
-
-		return weighResult;
+		return machineInstance.analyzeWeighData(recvString);
 	}
 
 	/**
@@ -567,9 +565,7 @@ public class WeighMachine {
 		}
 
 		// 皮引き後の計量データを解析
-		final WeighResultDto weighResult = machineInstance.analyzeWeighData(recvData.getRecvData());
-
-		return weighResult;
+		return machineInstance.analyzeWeighData(recvData.getRecvData());
 	}
 
 	/**

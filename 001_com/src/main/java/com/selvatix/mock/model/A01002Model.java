@@ -151,12 +151,11 @@ public class A01002Model extends PagingBaseModel{
 	private List<OrderProductionPlanListDto> getOrderProductionPlanList() throws Exception {
 		// Uses the same "A01002.OrderProductionPlanList" master info and setting that
 		// getInitDataList prepared, together with the injected search condition.
-		List<OrderProductionPlanListDto> lstData = orderProductionPlanDao.getOrderProductionPlanList(
+		return orderProductionPlanDao.getOrderProductionPlanList(
 				searchCondition,
 				A01002FunctionBean.getMstSearchInfoMap().get("A01002.OrderProductionPlanList"),
 				A01002FunctionBean.getSearchSettingMap().get("A01002.OrderProductionPlanList")
 				);
-		return lstData;
 	}
 
 	@TraceMonitor

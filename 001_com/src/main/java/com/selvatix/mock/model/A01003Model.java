@@ -84,13 +84,12 @@ public class A01003Model extends PagingBaseModel{
 	@TraceMonitor
 	@ErrorHandling
 	private List<A01003Dto> getOrderList(String operationsType,PagingCommand pagingCommand,int newOnePageDispCount, String dictId) throws Exception {
-		List<A01003Dto> lstData = a01003Dao.getOrderListPaging(
+		return a01003Dao.getOrderListPaging(
 				operationsType,
 				searchCondition,
 				a01002FunctionBean.getMstSearchInfoMap().get(dictId),
 				a01002FunctionBean.getSearchSettingMap().get(dictId)
 				);
-		return lstData;
 	}
 
 	@TraceMonitor
@@ -109,8 +108,7 @@ public class A01003Model extends PagingBaseModel{
 
 				    @Override
 				    public List<A01003Dto> getData() throws Exception{
-				        List<A01003Dto> result = a01003Dao.getOrderListPaging(operationsType, searchCondition, a01002FunctionBean.getMstSearchInfoMap().get(dictId),a01002FunctionBean.getSearchSettingMap().get(dictId));
-				        return result;
+				        return a01003Dao.getOrderListPaging(operationsType, searchCondition, a01002FunctionBean.getMstSearchInfoMap().get(dictId),a01002FunctionBean.getSearchSettingMap().get(dictId));
 				    }
 				}
 		);

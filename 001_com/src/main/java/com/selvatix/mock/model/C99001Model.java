@@ -71,13 +71,12 @@ public class C99001Model extends PagingBaseModel{
 				    public List<C99001OrderListDto> getData() throws Exception{
 				    	// Reads master info and setting under "C99001.OrderList", the same key
 				    	// whose setting drives paging above.
-				    	List<C99001OrderListDto> result = operationsRequestDao.getOrderListPaging(
+				    	return operationsRequestDao.getOrderListPaging(
 								operationsType,
 								searchCondition,
 								c99001FunctionBean.getMstSearchInfoMap().get("C99001.OrderList"),
 								c99001FunctionBean.getSearchSettingMap().get("C99001.OrderList")
 								);
-				        return result;
 				    }
 				}
 		);

@@ -38,8 +38,7 @@ public class MstrOperationsDefinitionDao extends BaseDao implements Serializable
 		TypedQuery<MstrOperationsDefinition> query = em.createNamedQuery("BLOrder.MstrOperationsDefinition",
 				MstrOperationsDefinition.class);
 		query.setParameter("operations_definition_key", operationsDefinitionKey);
-		List<MstrOperationsDefinition> datas = query.getResultList();
-		return datas;
+		return query.getResultList();
 	}
 
 	/**
@@ -55,8 +54,7 @@ public class MstrOperationsDefinitionDao extends BaseDao implements Serializable
 		TypedQuery<MstrOperationsDefinition> query = em.createNamedQuery("GetMstrOperationsDefinition",
 				MstrOperationsDefinition.class);
 		query.setParameter("operations_definition_id", operationsDefinitionId);
-		List<MstrOperationsDefinition> datas = query.getResultList();
-		return datas;
+		return query.getResultList();
 	}
 
 	/**

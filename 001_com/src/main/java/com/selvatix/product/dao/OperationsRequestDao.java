@@ -86,9 +86,7 @@ public class OperationsRequestDao extends BaseDao implements Serializable {
 		// declare operations_type.
 		getOrderListQuery.setParameter("operations_type", operationsType);
 
-		List<OrderListDto> lstData = getOrderListQuery.getResultList();
-
-		return lstData;
+		return getOrderListQuery.getResultList();
 	}
 
 	/**
@@ -125,9 +123,7 @@ public class OperationsRequestDao extends BaseDao implements Serializable {
 				searchSetting, "GetOrderList", OrderListDto.class);
 		getOrderListQuery.setParameter("operations_type", operationsType);
 
-		List<OrderListDto> lstData = getOrderListQuery.getResultList();
-
-		return lstData;
+		return getOrderListQuery.getResultList();
 	}
 
 	/**

@@ -744,8 +744,7 @@ public class BLOrder extends BaseLogic {
             }
             strIds.append(id);
         }
-        GnomesAppException ex = exceptionFactory.createGnomesAppException(null, mesNo, strIds.toString());
-        return ex;
+        return exceptionFactory.createGnomesAppException(null, mesNo, strIds.toString());
     }
 
     /**
@@ -1060,8 +1059,7 @@ public class BLOrder extends BaseLogic {
     public List<FileDownLoadData> download(List<String> sysFileNames) throws GnomesAppException {
         // Files are looked up under the same configured path that uploads use.
         String path = getFilePath();
-        List<FileDownLoadData> files = bLFileManager.getFile(path, sysFileNames);
-        return files;
+        return bLFileManager.getFile(path, sysFileNames);
     }
 
     /**

@@ -63,11 +63,10 @@ public class P02001Model extends BaseModel {
 
 		// Filters come from the injected search condition and from the master search info and list
 		// settings held in the bean; the operation type is always "Production" here.
-		List<OrderListDto> lstData = operationsRequestDao.getOrderList(
+		return operationsRequestDao.getOrderList(
 				operationsType,
 				searchCondition, 
 				p02001FunctionBean.getOrderListMstSearchInfo(), 
 				p02001FunctionBean.getOrderListSearchSetting());
-		return lstData;
 	}
 }

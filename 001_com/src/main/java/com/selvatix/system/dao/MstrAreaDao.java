@@ -28,8 +28,7 @@ public class MstrAreaDao extends BaseDao implements Serializable {
 	@TraceMonitor
 	@ErrorHandling
 	public List<MstrArea> getMstrArea() throws GnomesAppException {
-		List<MstrArea> datas = gnomesSystemModel.getMstrAreaList();
-		return datas;
+		return gnomesSystemModel.getMstrAreaList();
 	}
 
 	@TraceMonitor

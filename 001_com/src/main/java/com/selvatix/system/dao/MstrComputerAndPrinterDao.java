@@ -44,9 +44,8 @@ public class MstrComputerAndPrinterDao extends BaseDao implements Serializable {
 		}
 		// Keeps every entry whose computer_name equals the argument exactly. No match gives an
 		// empty list rather than null.
-		List<MstrComputerAndPrinter> result = gnomesSystemModel.getMstrComputerAndPrinterList().stream()
+		return gnomesSystemModel.getMstrComputerAndPrinterList().stream()
 				.filter(item -> item.getComputer_name().equals(computer_name)).collect(Collectors.toList());
-		return result;
 	}
 
 }

@@ -33,12 +33,11 @@ public class MstrDoubleCheckDao extends BaseDao implements Serializable {
 		}
 		// Keeps entries whose authority_key equals the privilege key and whose checker hierarchy,
 		// role and authority keys are all non-empty. No match gives an empty list.
-		List<MstrDoubleCheck> datasDoublecheck = gnomesSystemModel.getMstrDoubleCheckList().stream()
+		return gnomesSystemModel.getMstrDoubleCheckList().stream()
 				.filter(item -> item.getAuthority_key().equals(datasPrivilege.getPrivilege_key())
 						&& !item.getChecker_hierarchy_key().equals("") && !item.getChecker_role_key().isEmpty()
 						&& !item.getChecker_authority_key().isEmpty())
 				.collect(Collectors.toList());
-		return datasDoublecheck;
 	}
 
 }

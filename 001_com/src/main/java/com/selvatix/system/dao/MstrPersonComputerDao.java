@@ -24,8 +24,7 @@ public class MstrPersonComputerDao extends BaseDao implements Serializable {
 	public List<TestMstrPersonComputer> getMstrPersonComputer() throws GnomesAppException {
 		// Returns the TestMstrPersonComputer list held by gnomesSystemModel as is, without
 		// querying through em.
-		List<TestMstrPersonComputer> datas = gnomesSystemModel.getTestMstrPersonComputerList();
-		return datas;
+		return gnomesSystemModel.getTestMstrPersonComputerList();
 	}
 
 }

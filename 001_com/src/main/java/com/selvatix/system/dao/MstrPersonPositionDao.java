@@ -71,15 +71,13 @@ public class MstrPersonPositionDao extends BaseDao implements Serializable {
 		// The user ID must be equal, and each of the three codes must be in its list or be "-".
 		// Example: site list [S1] matches rows with site S1 or -, but not S2. Duplicate keys are
 		// kept, in master list order.
-		List<String> positionKeyList = gnomesSystemModel.getMstrPersonPositionList().stream()
+		return gnomesSystemModel.getMstrPersonPositionList().stream()
 			.filter(item -> item.getUser_id().equals(checkUserId)
 				&& ((siteCodeList.contains(item.getSite_code()) || item.getSite_code().equals("-"))
 				&& ((orderProcessCodeList.contains(item.getOrder_process_code()) || item.getOrder_process_code().equals("-"))
 				&& (workProcessCodeList.contains(item.getWork_process_code()) || item.getWork_process_code().equals("-")))))
 			.collect(() -> new ArrayList<String>(), (t, s) -> t.add(s.getPosition_key()),
 					(t1, s1) -> t1.addAll(s1));
-
-		return positionKeyList;
 		
 	}
 	

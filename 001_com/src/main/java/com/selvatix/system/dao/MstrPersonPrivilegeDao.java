@@ -66,7 +66,7 @@ public class MstrPersonPrivilegeDao extends BaseDao implements Serializable {
 
 		// Each code must appear in its list or be the wildcard "-". Example: work list [W1]
 		// matches W1 and -, but not W2. One key is added per matching row, so duplicates remain.
-		List<String> privilegeKeyList = gnomesSystemModel.getMstrPersonPrivilegeList().stream()
+		return gnomesSystemModel.getMstrPersonPrivilegeList().stream()
 				.filter(item -> item.getUser_id().equals(checkUserId)
 						&& ((siteCodeList.contains(item.getSite_code())
 								|| item.getSite_code().equals("-"))
@@ -77,8 +77,6 @@ public class MstrPersonPrivilegeDao extends BaseDao implements Serializable {
 														.equals("-")))))
 				.collect(() -> new ArrayList<String>(), (t, s) -> t.add(s.getPrivilege_key()),
 						(t1, s1) -> t1.addAll(s1));
-
-		return privilegeKeyList;
 
 	}
 

@@ -67,7 +67,7 @@ public class MstrPersonRoleDao extends BaseDao implements Serializable {
 
 		// "-" in a row's code column matches any requested code. Example: order list [O1] accepts
 		// O1 or -. Role keys are not deduplicated, and they keep master list order.
-		List<String> roleKeyList = gnomesSystemModel.getMstrPersonRoleList().stream()
+		return gnomesSystemModel.getMstrPersonRoleList().stream()
 				.filter(item -> item.getUser_id().equals(checkUserId)
 						&& ((siteCodeList.contains(item.getSite_code())
 								|| item.getSite_code().equals("-"))
@@ -77,8 +77,6 @@ public class MstrPersonRoleDao extends BaseDao implements Serializable {
 												|| item.getWork_process_code()
 														.equals("-")))))
 				.collect(() -> new ArrayList<String>(), (t, s) -> t.add(s.getRole_key()), (t1, s1) -> t1.addAll(s1));
-
-		return roleKeyList;
 
 	}
 

@@ -32,9 +32,7 @@ public class MstrPositionDao extends BaseDao implements Serializable {
 	public List<MstrPosition> getMstrPosition() throws GnomesAppException {
 				
 		// No argument narrows the result; every position row is returned.
-		List<MstrPosition> datas = gnomesSystemModel.getMstrPositionList();
-
-		return datas;
+		return gnomesSystemModel.getMstrPositionList();
 		
 	}
 	

@@ -52,12 +52,10 @@ public class MstrPositionRoleDao  extends BaseDao implements Serializable {
 		}
 		
 		// Both keys must match exactly. Unlike the user masters, there is no "-" wildcard here.
-		List<MstrPositionRole> datasPositionRole = gnomesSystemModel.getMstrPositionRoleList().stream()
+		return gnomesSystemModel.getMstrPositionRoleList().stream()
 				.filter((item) -> item.getPosition_key().equals(positionKey)
 					&& item.getRole_key().equals(roleKey))
 					.collect(Collectors.toList());
-
-		return datasPositionRole;
 		
 	}
 	

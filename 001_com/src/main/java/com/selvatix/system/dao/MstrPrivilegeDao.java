@@ -76,14 +76,12 @@ public class MstrPrivilegeDao extends BaseDao implements Serializable {
                     null, "E010050", String.valueOf(privilegeKey));
             throw ex;
         }
-        List<String> datasGetPrivilegeId = gnomesSystemModel.getMstrPrivilegeList()
+        return gnomesSystemModel.getMstrPrivilegeList()
                 .stream()
                 .filter(item -> item.getPrivilege_key().equals(privilegeKey))
                 .collect(() -> new ArrayList<String>(),
                         (t, s) -> t.add(s.getPrivilege_id()),
                         (t1, s1) -> t1.addAll(s1));
-
-        return datasGetPrivilegeId;
     }
 
     /**
@@ -124,10 +122,8 @@ public class MstrPrivilegeDao extends BaseDao implements Serializable {
                     null, "E010050", String.valueOf(privilegeIdList));
             throw ex;
         }
-        List<MstrPrivilege> result = gnomesSystemModel.getMstrPrivilegeList().stream()
+        return gnomesSystemModel.getMstrPrivilegeList().stream()
                 .filter(item -> privilegeIdList.contains(item.getPrivilege_id()))
                 .collect(Collectors.toList());
-
-        return result;
     }
 }

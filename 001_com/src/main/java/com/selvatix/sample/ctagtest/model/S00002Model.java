@@ -170,11 +170,9 @@ public class S00002Model extends BaseModel {
 
 		// Search info and settings are looked up under "S00002.OrderList" and cast from the map
 		// values. A missing key yields null, which is passed on to the DAO.
-		List<OrderListDto> lstData = operationsRequestDao.getOrderList(operationsType, searchCondition,
+		return operationsRequestDao.getOrderList(operationsType, searchCondition,
 				(MstSearchInfo)(s00002FunctionBean.getMstSearchInfoMap().get("S00002.OrderList")),
 				(SearchSetting)s00002FunctionBean.getSearchSettingMap().get("S00002.OrderList"));
-
-		return lstData;
 	}
 
     /**

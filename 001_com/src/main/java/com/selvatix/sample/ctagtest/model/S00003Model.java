@@ -157,10 +157,8 @@ public class S00003Model  extends BaseModel{
 
         // Both lookups use the key "S00003.OrderList". If the key is missing from either map, null
         // is passed to the DAO.
-        List<OrderListDto> lstData = operationsRequestDao.getOrderList(operationsType, searchCondition,
+        return operationsRequestDao.getOrderList(operationsType, searchCondition,
                 (MstSearchInfo)(s00003FunctionBean.getMstSearchInfoMap().get("S00003.OrderList")),
                 (SearchSetting)s00003FunctionBean.getSearchSettingMap().get("S00003.OrderList"));
-
-        return lstData;
     }
 }

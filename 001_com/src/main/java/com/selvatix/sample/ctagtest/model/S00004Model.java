@@ -89,11 +89,9 @@ public class S00004Model extends BaseModel {
 
         // The key selects both the MstSearchInfo and the SearchSetting, so both maps need an entry
         // under the same key.
-        List<OrderListDto> lstData = operationsRequestDao.getOrderList(operationsType, searchCondition,
+        return operationsRequestDao.getOrderList(operationsType, searchCondition,
                 (MstSearchInfo)(s00004FunctionBean.getMstSearchInfoMap().get(key)),
                 (SearchSetting)s00004FunctionBean.getSearchSettingMap().get(key));
-
-        return lstData;
     }
 
 }

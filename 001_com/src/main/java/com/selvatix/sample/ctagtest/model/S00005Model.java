@@ -88,11 +88,9 @@ public class S00005Model extends BaseModel {
             throws GnomesAppException {
 
         // The same key is used for both maps, so both need an entry under it.
-        List<OrderListDto> lstData = operationsRequestDao.getOrderList(operationsType, searchCondition,
+        return operationsRequestDao.getOrderList(operationsType, searchCondition,
                 (MstSearchInfo)(s00005FunctionBean.getMstSearchInfoMap().get(key)),
                 (SearchSetting)s00005FunctionBean.getSearchSettingMap().get(key));
-
-        return lstData;
     }
 
 }

@@ -92,11 +92,9 @@ public class S01009C005Model extends BaseModel {
     private List<OrderListDto> getOrderList(String operationsType) throws GnomesAppException {
 
         // Uses the function bean's dedicated getters instead of map lookups by key.
-        List<OrderListDto> lstData = operationsRequestDao.getOrderList(operationsType, searchCondition,
+        return operationsRequestDao.getOrderList(operationsType, searchCondition,
                 s01009C005FunctionBean.getOrderListMstSearchInfo(),
                 s01009C005FunctionBean.getOrderListSearchSetting());
-
-        return lstData;
 
     }
 
@@ -125,10 +123,8 @@ public class S01009C005Model extends BaseModel {
             throws GnomesAppException {
 
         // Looks up the map entries stored under the key "S00002.OrderList".
-        List<OrderListDto> lstData = operationsRequestDao.getOrderList(operationsType, searchCondition,
+        return operationsRequestDao.getOrderList(operationsType, searchCondition,
                 (MstSearchInfo)(s01009C005FunctionBean.getMstSearchInfoMap().get("S00002.OrderList")),
                 (SearchSetting)s01009C005FunctionBean.getSearchSettingMap().get("S00002.OrderList"));
-
-        return lstData;
     }
 }

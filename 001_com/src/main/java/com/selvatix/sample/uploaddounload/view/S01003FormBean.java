@@ -74,8 +74,7 @@ public class S01003FormBean extends BaseFormBean implements Serializable,
 		// a page that reads this property twice queries the database twice.
 		TypedQuery<UploadFile> query = em.createNamedQuery(
 				"UploadFile.findAll", UploadFile.class);
-		List<UploadFile> datas = query.getResultList();
-		return datas;
+		return query.getResultList();
 	}
 
 	/**
