@@ -34,10 +34,10 @@ public class BaseFileSendRecvLogic extends BaseLogic {
 	protected CamelContext camelContext;
 
 	/**
-	 * plus FileTransferCallCamel.
+	 * plus FileTransferCallTalend.
 	 */
 	@Inject
-	protected FileTransferCallTalend fileTransferCallCamel;
+	protected FileTransferCallTalend fileTransferCallTalend;
 
 	/**
 	 * Camelルート呼び出し.
