@@ -72,16 +72,7 @@ public class BaseFileSendRecvLogic extends BaseLogic {
 		}
 
 		// ルート（direct:start + ルートID）へ送信
-		ProducerTemplate producerTemplate = camelContext.createProducerTemplate();
-		try {
-			producerTemplate.send("direct:start" + routeId, senderExchange);
-		} finally {
-			try {
-				producerTemplate.stop();
-			} catch (Exception e) {
-				// A failure to stop the template does not change the send result.
-			}
-		}
+		send("direct:start" + routeId, senderExchange);
 
 		// The result is the EXCEPTION_CAUGHT property of the exchange built above, or null when
 		// that property is not set.
@@ -95,5 +86,27 @@ public class BaseFileSendRecvLogic extends BaseLogic {
 			exception = senderExchange.getException();
 		}
 		return exception;
+	}
+
+	/**
+	 * camelContext のプロデューサーテンプレートで送信し、送信後にテンプレートを止める.
+	 *
+	 * @param uri
+	 *            送信先
+	 * @param exchange
+	 *            Exchange
+	 * @return 送信結果のExchange
+	 */
+	protected Exchange send(final String uri, final Exchange exchange) {
+		ProducerTemplate producerTemplate = camelContext.createProducerTemplate();
+		try {
+			return producerTemplate.send(uri, exchange);
+		} finally {
+			try {
+				producerTemplate.stop();
+			} catch (Exception e) {
+				// A failure to stop the template does not change the send result.
+			}
+		}
 	}
 }

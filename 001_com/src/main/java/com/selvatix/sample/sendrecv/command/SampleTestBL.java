@@ -26,7 +26,6 @@ import org.apache.camel.CamelContext;
 import org.apache.camel.CamelExecutionException;
 import org.apache.camel.Exchange;
 import org.apache.camel.Message;
-import org.apache.camel.ProducerTemplate;
 import org.apache.camel.Route;
 import org.apache.camel.impl.DefaultCamelContext;
 import org.apache.camel.impl.DefaultExchange;
@@ -107,9 +106,7 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
         exchange.getIn().setHeader("filename", "Java EE 7から加わるバッチ仕様.pdf");
 
         // Camelを呼び出す
-        ProducerTemplate template = camelContext.createProducerTemplate();
-        template.send(sampleTestRouteBuilderError.IN, exchange);
-        template.stop();
+        send(sampleTestRouteBuilderError.IN, exchange);
 
         // ProducerTemplate.send does not throw when processing fails. Camel stores a handled
         // failure in this exchange property, so it is rethrown here to reach the caller. When it
@@ -144,9 +141,7 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
         exchange.getIn().setHeader("filename", "Java EE 7から加わるバッチ仕様.pdf");
 
         // Camelを呼び出す
-        ProducerTemplate template = camelContext.createProducerTemplate();
-        template.send(sampleTestRouteBuilderTry.IN, exchange);
-        template.stop();
+        send(sampleTestRouteBuilderTry.IN, exchange);
 
         // This method does not check CamelExceptionCaught. A route failure shows only in whatever
         // body the route leaves.
@@ -174,9 +169,7 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
         exchange.getIn().setHeader("filename", "Java EE 7から加わるバッチ仕様.pdf");
 
         // Camelを呼び出す
-        ProducerTemplate template = camelContext.createProducerTemplate();
-        template.send(sampleTestRouteBuilderOnException.IN, exchange);
-        template.stop();
+        send(sampleTestRouteBuilderOnException.IN, exchange);
 
         Message in = exchange.getIn();
         @SuppressWarnings("unchecked")
@@ -209,9 +202,7 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
         exchange.getIn().setHeaders(headers);
 
         // Camelを呼び出す
-        ProducerTemplate template = camelContext.createProducerTemplate();
-        template.send(sampleTestRouteBuilderLoop.IN, exchange);
-        template.stop();
+        send(sampleTestRouteBuilderLoop.IN, exchange);
 
         Exception err = exchange.getProperty("CamelExceptionCaught", Exception.class);
             if (err != null) {
@@ -276,9 +267,7 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
             exchange.getIn().setHeaders(headers);
 
             // Camelを呼び出す
-            ProducerTemplate template = camelContext.createProducerTemplate();
-            template.send(sampleTestRouteBuilderSleep.IN, exchange);
-            template.stop();
+            send(sampleTestRouteBuilderSleep.IN, exchange);
 
             Exception err = exchange.getProperty("CamelExceptionCaught", Exception.class);
             if (err != null) {
@@ -496,9 +485,8 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
             // This method does not add the route, so "direct:startSampleTestSleep" must already be
             // in camelContext.
             String send = "direct:" + "startSampleTestSleep";
-            ProducerTemplate template = camelContext.createProducerTemplate();
             try {
-                Exchange resultExchange = template.send(send, exchange);
+                Exchange resultExchange = send(send, exchange);
                 // An exchange that no route consumed has no from-route id. That case is reported
                 // as E010125.
                 if (resultExchange.getFromRouteId() == null || resultExchange.getFromRouteId().length() == 0) {
@@ -515,8 +503,6 @@ public class SampleTestBL extends BaseFileSendRecvLogic {
                 ex.setMessageParams(errParam);
                 
                 throw ex;
-            } finally {
-                template.stop();
             }
 
             // send keeps handled failures on the exchange instead of throwing, so this property is
