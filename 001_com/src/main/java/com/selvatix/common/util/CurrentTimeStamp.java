@@ -2,7 +2,7 @@ package com.selvatix.common.util;
 
 import java.sql.Timestamp;
 import java.time.Instant;
-import java.util.concurrent.TimeUnit;
+import java.time.temporal.ChronoUnit;
 
 /**
  * CurrentTimeStamp.
@@ -16,13 +16,6 @@ public final class CurrentTimeStamp {
      */
 
     public static Timestamp getSystemCurrentTimeStamp() {
-        Instant now = Instant.now();
-        Timestamp timestamp = Timestamp.from(now);
-        long nanos = TimeUnit.SECONDS.toNanos(now.getEpochSecond()) + now.getNano();
-        long micro = TimeUnit.NANOSECONDS.toMicros(nanos);
-        long seconds = TimeUnit.NANOSECONDS.toSeconds(nanos) * 1000000;
-        long microOfSecond = micro - seconds;
-        timestamp.setNanos((int) microOfSecond * 1000);
-        return timestamp;
+        return Timestamp.from(Instant.now().truncatedTo(ChronoUnit.MICROS));
     }
 }
