@@ -33,7 +33,7 @@ public class WeighCycleThread {
 		int count = 0;
 
 		// 受信データリストに追加するオブジェクト
-		WeighResultDto weighResultDto = new WeighResultDto();
+		WeighResultDto weighResultDto;
 		while (true) {
 
 			//スレッド停止要求が来ている場合
