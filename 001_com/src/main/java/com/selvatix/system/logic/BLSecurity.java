@@ -173,9 +173,20 @@ public class BLSecurity extends BaseLogic {
         if (!passwordFailed) {
             return;
         }
+        countFailure(person, getPolicy());
+    }
+
+    /**
+     * 認証の失敗を数え、ポリシーの回数に達したらロックする。
+     *
+     * @param person
+     *            ユーザーマスタ
+     * @param policy
+     *            ポリシー（null はロックしない）
+     */
+    private void countFailure(MstrPerson person, MstrPersonSecPolicy policy) {
         int count = (person.getFailure_count() == null ? 0 : person.getFailure_count()) + 1;
         person.setFailure_count(count);
-        MstrPersonSecPolicy policy = getPolicy();
         if (policy != null && policy.getLock_failure_count() != null && policy.getLock_failure_count() > 0
                 && count >= policy.getLock_failure_count()) {
             person.setIs_lock(LOCKED);
@@ -206,12 +217,7 @@ public class BLSecurity extends BaseLogic {
         } else if (isLocked(person)) {
             fail(message, locale, "E010181");
         } else if (!isPasswordValid(certInfo.getPassword(), person)) {
-            int count = (person.getFailure_count() == null ? 0 : person.getFailure_count()) + 1;
-            person.setFailure_count(count);
-            if (policy != null && policy.getLock_failure_count() != null && policy.getLock_failure_count() > 0
-                    && count >= policy.getLock_failure_count()) {
-                person.setIs_lock(LOCKED);
-            }
+            countFailure(person, policy);
             fail(message, locale, "E010018");
         } else if (!newPassword.equals(certInfo.getNewPasswordConfirm())) {
             fail(message, locale, "E010182");
