@@ -13,6 +13,9 @@ import org.picketbox.commons.cipher.Base64;
  */
 public final class Crypto {
 
+    /** AES キー（16バイト）を渡すシステムプロパティ */
+    public static final String PROP_KEY = "gnomes.crypto.key";
+
     /**
      * コンストラクタ.
      */
@@ -35,7 +38,7 @@ public final class Crypto {
 
         // 暗号化
         // 鍵生成
-        byte[] keyBytes = "CHANGE_ME_16BYTE".getBytes();
+        byte[] keyBytes = System.getProperty(PROP_KEY).getBytes();
         SecretKeySpec sKey = new SecretKeySpec(keyBytes, "AES");
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, sKey);
@@ -53,7 +56,7 @@ public final class Crypto {
     public static String decrypt(String password) throws GnomesAppException {
 
         // AES キー
-        String strKey = "CHANGE_ME_16BYTE";
+        String strKey = System.getProperty(PROP_KEY);
         byte[] keyBytes = strKey.getBytes();
         SecretKeySpec sKey = new SecretKeySpec(keyBytes, "AES");
 
