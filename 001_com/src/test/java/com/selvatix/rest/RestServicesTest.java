@@ -10,6 +10,10 @@ import com.selvatix.GnomesClient;
 import com.selvatix.common.resource.spi.MessagesHandler;
 import com.selvatix.common.resource.spi.ResourcesHandler;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.ResultSet;
 import java.util.Map;
 import java.util.UUID;
 
@@ -145,5 +149,21 @@ class RestServicesTest {
         JsonNode shop = c.postJson("rest/Shop/POST", "{\"shopId\":\"3\",\"shopName\":\"A\"}");
         assertEquals("3", shop.path("shopIdPost").asText());
         assertEquals("URIから取得したshopは 3 (A) です。", shop.path("shopNamePost").asText());
+    }
+
+    @Test
+    void shopLoginLogsInOnlyWithTheCredentialsItIsGiven() throws Exception {
+        String password;
+        try (Connection con = GnomesClient.database(); ResultSet rs = con.createStatement()
+                .executeQuery("SELECT password FROM mstr_person WHERE user_id = 'gnomes'")) {
+            assertTrue(rs.next());
+            password = rs.getString(1);
+        }
+        GnomesClient c = new GnomesClient(BASE);
+        c.postJson("rest/Shop/LOGIN?username=gnomes", "{}");
+        assertTrue(c.get("gnomes").contains("name=\"password\""), "no password, still logged out: " + c.page());
+        c.postJson("rest/Shop/LOGIN?username=gnomes&password=" + URLEncoder.encode(password, StandardCharsets.UTF_8),
+                "{}");
+        assertTrue(c.get("gnomes").contains("（gnomes）"), c.page());
     }
 }

@@ -74,7 +74,7 @@ public class Test extends BaseService {
 
 
     /**
-     * <b>URI example</b> : /Shop/LOGIN
+     * <b>URI example</b> : /Shop/LOGIN?username=ユーザーID&password=パスワード
      *
      * @param shop Shop
      * @return Shop
@@ -87,8 +87,8 @@ public class Test extends BaseService {
 
 		try{
 			
-			String username = "testuser1";
-			String password ="CHANGE_ME";
+			String username = request.getParameter("username");
+			String password = request.getParameter("password");
 			if (username != null && password != null) {
 				request.login(username,password);
 			}
@@ -114,8 +114,8 @@ public class Test extends BaseService {
 		gnomesSessionBean.setSiteName("siteName");
 		gnomesSessionBean.setTopScreenId("topScreenId");
 		gnomesSessionBean.setTopScreenName("topScreenName");
-		gnomesSessionBean.setUserId("testuser1");//userId
-		gnomesSessionBean.setUserName("testuser1 Name");
+		gnomesSessionBean.setUserId(request.getRemoteUser());//userId
+		gnomesSessionBean.setUserName(gnomesSessionBean.getUserId() + " Name");
 
 
         return shop;
