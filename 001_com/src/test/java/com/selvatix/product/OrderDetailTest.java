@@ -10,13 +10,18 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.selvatix.GnomesClient;
+import com.selvatix.common.resource.spi.ResourcesHandler;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * Order detail P0200101: open from a list row (P02001C003 → C001), update (C002: BLOrder.updateManufacture), the
  * state changes of the shown order (C003 confirm, C004 approve, C005 approve-cancel, C007 publish), delete with the
- * OK message (C006 → C008) and back to the list (C008). The version of the shown order is the one opened.
+ * OK message (C006 → C008) and back to the list (C008). The version of the shown order is the one opened. A waiting
+ * order (status 4, set in the database) shows its own status text.
  */
 class OrderDetailTest {
 
@@ -57,6 +62,19 @@ class OrderDetailTest {
             assertTrue(has(page, step[1]), step[0] + ": " + page);
             assertTrue(status(page).contains("value=\"" + step[2] + "\""), step[0] + ": " + page);
         }
+    }
+
+    @Test
+    void waitingOrderShowsItsOwnStatus() throws Exception {
+        GnomesClient c = login();
+        String key = create(c, newOrderNo());
+        try (Connection con = GnomesClient.database(); PreparedStatement st = con.prepareStatement(
+                "UPDATE operations_request SET request_status = '4' WHERE operations_request_key = ?")) {
+            st.setString(1, key);
+            st.executeUpdate();
+        }
+        String page = c.command("P02001C003", "OperationsRequestKey", key);
+        assertTrue(status(page).contains("value=\"" + ResourcesHandler.getString("DI02.0055") + "\""), page);
     }
 
     @Test

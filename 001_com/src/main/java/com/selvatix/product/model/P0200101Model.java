@@ -271,7 +271,7 @@ public class P0200101Model extends BaseModel {
 			break;
 			
 		case "4":					// 4：待機中
-			result = ResourcesHandler.getString("DI02.0052");
+			result = ResourcesHandler.getString("DI02.0055");
 			break;
 		}
 		
