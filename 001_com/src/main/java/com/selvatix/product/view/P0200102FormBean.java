@@ -593,9 +593,10 @@ public class P0200102FormBean extends BaseFormBean implements Serializable, IScr
             // stay on screen when the function bean has none.
             setManufactureOrderQuantity(null);
         }
+        // 日時はユーザーのロケールで表示するので、先にロケールを設定する。
+        userLocale = functionBean.getUserLocale();
         // 日時が取得した時のみ、キャストする。
         if(functionBean.getStartPlanZonedDateTime() != null ) {
-            // The date is formatted using the userLocale this bean holds at this moment.
             setFormatStartPlanZonedDateTime(functionBean.getStartPlanZonedDateTime());
         }else{
             // Clears the injected request value when the function bean has no start date.
@@ -607,7 +608,6 @@ public class P0200102FormBean extends BaseFormBean implements Serializable, IScr
             // Clears the injected request value when the function bean has no end date.
             setEndPlanDateTime(null);
         }
-        userLocale = functionBean.getUserLocale();
         this.inputFlag = functionBean.getInputFlag();
     }
 
