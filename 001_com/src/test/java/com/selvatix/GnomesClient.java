@@ -14,6 +14,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,6 +30,7 @@ import java.util.regex.Pattern;
  * ・get(path), postJson(path, json)       ベースURLからの相対パス
  * ・postMultipart(path, fields, fileField, fileName, data)  gnomes.js の doImportFileService と同じ multipart の POST
  * ・database()                            プログラムのデータベース（環境変数 GNOMES_DB、既定 gnomes）への接続
+ * ・db(sql)                               その問い合わせの最初の行の最初の列（行がなければ null）
  * ベースURL: システムプロパティ gnomes.url（既定 http://localhost/UI/）
  * </PRE>
  */
@@ -64,6 +66,13 @@ public class GnomesClient {
     public static Connection database() throws SQLException {
         String db = System.getenv().getOrDefault("GNOMES_DB", "gnomes");
         return DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + db, "gnomes", "gnomes");
+    }
+
+    /** The first column of the first row of a query on the program's database GNOMES_DB (null when no row). */
+    public static String db(String sql) throws SQLException {
+        try (Connection con = database(); ResultSet rs = con.createStatement().executeQuery(sql)) {
+            return rs.next() ? rs.getString(1) : null;
+        }
     }
 
     /** gnomes.url のクライアント */

@@ -55,12 +55,12 @@ class CT0103Test {
         ok(c, "CT0103C017");
         String quantity = "SELECT default_quantity FROM mstr_article WHERE article_key = 'CT0103TEST0001'";
         assertTrue(c.command("CT0103C008").contains("[E020010]"), c.page());
-        assertEquals("30", CtHttp.db(quantity));
+        assertEquals("30", GnomesClient.db(quantity));
         assertTrue(c.command("CT0103C010").contains("[E020010]"), c.page());
-        assertEquals("100", CtHttp.db(quantity));
+        assertEquals("100", GnomesClient.db(quantity));
         String version = c.command("CT0103C011").replaceAll("(?s).*name=\"mstrArticlVersion\" value=\"(\\d+)\".*", "$1");
         ok(c, "CT0103C017");
         assertTrue(c.command("CT0103C012", "mstrArticlVersion", version).contains("OptimisticLockException"), c.page());
-        assertEquals("30", CtHttp.db(quantity));
+        assertEquals("30", GnomesClient.db(quantity));
     }
 }

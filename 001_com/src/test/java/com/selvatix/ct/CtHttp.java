@@ -2,8 +2,6 @@ package com.selvatix.ct;
 
 import com.selvatix.GnomesClient;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.UUID;
 
 /**
@@ -23,12 +21,5 @@ final class CtHttp {
         c.login("gnomes", "gnomes123");
         c.get("gnomes?command=S01001C001&windowId=" + UUID.randomUUID());
         return c;
-    }
-
-    /** The first column of the first row of a query on the program's database GNOMES_DB (null when no row). */
-    static String db(String sql) throws Exception {
-        try (Connection con = GnomesClient.database(); ResultSet rs = con.createStatement().executeQuery(sql)) {
-            return rs.next() ? rs.getString(1) : null;
-        }
     }
 }

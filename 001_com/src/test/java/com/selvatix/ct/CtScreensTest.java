@@ -114,11 +114,11 @@ class CtScreensTest {
         c.command("CTC901C005");
         c.command("CTC99006C002", "orderQuantity", "123.45");
         String quantity = "SELECT request_quantity FROM operations_request WHERE operations_type = ";
-        assertEquals("123.450000", CtHttp.db(quantity + "'CTC906'"));
+        assertEquals("123.450000", GnomesClient.db(quantity + "'CTC906'"));
         c.command("CTC99001C001");
         c.command("CTC901C006");
         has(c.command("CTC99007C003", "orderQuantity", "88"), "エラー", "value=\"88\"", ">作成<");
         has(c.command("CTC99007C002", "orderQuantity", ""), "[E010050]", "（指図数量）", ">作成<");
-        assertEquals("10.000000", CtHttp.db(quantity + "'CTC907'"));
+        assertEquals("10.000000", GnomesClient.db(quantity + "'CTC907'"));
     }
 }

@@ -12,8 +12,6 @@ import com.selvatix.common.resource.spi.ResourcesHandler;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Map;
 import java.util.UUID;
 
@@ -153,12 +151,7 @@ class RestServicesTest {
 
     @Test
     void shopLoginLogsInOnlyWithTheCredentialsItIsGiven() throws Exception {
-        String password;
-        try (Connection con = GnomesClient.database(); ResultSet rs = con.createStatement()
-                .executeQuery("SELECT password FROM mstr_person WHERE user_id = 'gnomes'")) {
-            assertTrue(rs.next());
-            password = rs.getString(1);
-        }
+        String password = GnomesClient.db("SELECT password FROM mstr_person WHERE user_id = 'gnomes'");
         GnomesClient c = new GnomesClient(BASE);
         c.postJson("rest/Shop/LOGIN?username=gnomes", "{}");
         assertTrue(c.get("gnomes").contains("name=\"password\""), "no password, still logged out: " + c.page());
