@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.selvatix.GnomesClient;
-import com.selvatix.common.resource.spi.ResourcesHandler;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -74,7 +73,7 @@ class OrderDetailTest {
             st.executeUpdate();
         }
         String page = c.command("P02001C003", "OperationsRequestKey", key);
-        assertTrue(status(page).contains("value=\"" + ResourcesHandler.getString("DI02.0055") + "\""), page);
+        assertTrue(status(page).contains("value=\"待機中\""), page);
     }
 
     @Test
